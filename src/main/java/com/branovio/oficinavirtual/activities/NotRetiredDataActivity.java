@@ -1,0 +1,91 @@
+package com.branovio.oficinavirtual.activities;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.branovio.oficinavirtual.R;
+import com.branovio.oficinavirtual.di.component.AppComponent;
+import com.branovio.oficinavirtual.di.component.NotRetiredDataActivityComponent;
+import com.branovio.oficinavirtual.di.FormModule;
+import com.branovio.oficinavirtual.model.Address;
+import com.branovio.oficinavirtual.contracts.NotRetiredDataPresenter;
+import com.branovio.oficinavirtual.utils.ActivityConstants;
+import com.branovio.oficinavirtual.utils.SessionManager;
+import com.branovio.oficinavirtual.view.FormSettings;
+
+public class NotRetiredDataActivity extends BaseActivity implements FormSettings {
+
+    @BindView(R.id.textViewNotRetiredProjectionDate)
+    public TextView textViewNotRetiredProjectionDate;
+
+    @BindView(R.id.textViewNotRetiredProjectionAmount)
+    public TextView textViewNotRetiredProjectionAmount;
+
+    @BindView(R.id.textViewNotRetiredFees)
+    public TextView textViewNotRetiredFees;
+
+    @BindView(R.id.textViewNotRetiredProjectionAge)
+    public TextView textViewNotRetiredProjectionAge;
+
+    public NotRetiredDataActivity() {
+        super(true);
+    }
+
+    @Override
+    public void showLoading() {
+        super.showErrorMessage(this.getString(R.string.default_error));
+    }
+
+    @Override
+    public void hideLoading() {
+        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+    }
+
+    @Override
+    protected void onRetry() {
+        this.loadNotRetiredData();
+    }
+
+    @Override
+    protected void injectDependencies(final AppComponent appComponent) {
+        NotRetiredDataActivityComponent
+                .builder()
+                .appComponent(appComponent)
+                .module(new FormModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void showEmpty() {
+        super.showErrorMessage(this.getString(R.string.internet_unavailable));
+    }
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        super.setContentView(R.layout.activity_not_retired_data);
+        ButterKnife.bind(this);
+        super.setupViews();
+        this.loadNotRetiredData();
+    }
+
+    @Override
+    public void showNotRetiredData(final Address address) {
+        super.showEmptyView();
+        this.textViewNotRetiredProjectionDate.setText(address.getProjectionDate());
+        this.textViewNotRetiredProjectionAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol),
+                address.getProjectionAmount() == null ? this.getString(R.string.zero_amount) : address.getProjectionAmount()));
+        this.textViewNotRetiredFees.setText(String.format(this.getString(R.string.not_retired_data_fees_format_content_text), address.getFees()));
+        this.textViewNotRetiredProjectionAge.setText(address.getProjectionAge());
+        super.trackScreen();
+    }
+
+    private void loadNotRetiredData() {
+        ((NotRetiredDataPresenter) super.presenter)
+                .fetchNotRetiredData(SessionManager.getUser().getIdentification().getNumber(), SessionManager.getUser().getToken());
+    }
+}

@@ -1,0 +1,94 @@
+package com.branovio.oficinavirtual.activities;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+
+import com.branovio.oficinavirtual.R;
+import com.branovio.oficinavirtual.di.component.AppComponent;
+import com.branovio.oficinavirtual.di.component.DaggerRetirementActivityComponent;
+import com.branovio.oficinavirtual.di.ReceiptModule;
+import com.branovio.oficinavirtual.fragments.NotRetiredActionsFragment;
+import com.branovio.oficinavirtual.fragments.RetiredActionsFragment;
+import com.branovio.oficinavirtual.fragments.RetirementPagerAdapter;
+import com.branovio.oficinavirtual.presentation.contracts.RetirementPresenter;
+import com.branovio.oficinavirtual.utils.ActivityConstants;
+import com.branovio.oficinavirtual.utils.SessionManager;
+import com.branovio.oficinavirtual.view.ConnectionInfo;
+
+public class RetirementActivity extends BaseActivity implements ConnectionInfo {
+
+    private RetirementPagerAdapter pagerAdapter;
+
+    public RetirementActivity() {
+        super(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_retirement);
+
+        ButterKnife.bind(this);
+
+        setupViews();
+
+        pagerAdapter = new RetirementPagerAdapter(t0());
+
+        loadRetirementData();
+    }
+
+    private void loadRetirementData() {
+        ((RetirementPresenter) presenter).loadRetirementData(SessionManager.getUser().getProfile().getId(), SessionManager.getUser().getToken());
+    }
+
+    @Override
+    public void showLoading() {
+        showErrorMessage(getString(R.string.default_error));
+    }
+
+    @Override
+    public void hideLoading() {
+        showState(ActivityConstants.ViewState.REPLACE_CONTENT_VIEW, false);
+    }
+
+    @Override
+    public void showEmpty() {
+        showErrorMessage(getString(R.string.internet_unavailable));
+    }
+
+    @Override
+    public void showRetiredActions() {
+        showEmptyView();
+        showFragment(new RetiredActionsFragment());
+    }
+
+    @Override
+    public void showNotRetiredActions() {
+        showEmptyView();
+        showFragment(new NotRetiredActionsFragment());
+    }
+
+    private void showFragment(Fragment fragment) {
+        pagerAdapter.addFragment(fragment);
+        ((ViewPager) getContentView()).setAdapter(pagerAdapter);
+        ((ViewPager) getContentView()).setCurrentItem(0);
+    }
+
+    @Override
+    protected void onRetry() {
+        loadRetirementData();
+    }
+
+    @Override
+    protected void injectDependencies(AppComponent appComponent) {
+        DaggerRetirementActivityComponent.builder()
+                .appComponent(appComponent)
+                .receiptModule(new ReceiptModule(this))
+                .build()
+                .inject(this);
+    }
+}

@@ -1,0 +1,73 @@
+package com.branovio.oficinavirtual.api2;
+
+import com.branovio.oficinavirtual.api.PasswordApi;
+import com.branovio.oficinavirtual.remote.dto.RemoteMapper;
+import com.branovio.oficinavirtual.remote.dto.ReportResponse;
+import com.branovio.oficinavirtual.remote.dto.UserProfile;
+import com.branovio.oficinavirtual.holder.ContractBox;
+import com.branovio.oficinavirtual.holder.DocumentBox;
+import com.branovio.oficinavirtual.holder.GroupBox;
+import com.branovio.oficinavirtual.holder.StudentBox;
+import com.branovio.oficinavirtual.utils.ApiConfig;
+import com.branovio.oficinavirtual.utils.CryptoUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class DeclarationApi {
+    private PasswordApi service;
+    private EventBus eventBus;
+
+    public DeclarationApi(PasswordApi service, EventBus eventBus) {
+        this.service = service;
+        this.eventBus = eventBus;
+    }
+
+    public void submitDeclaration(String userId, String currentPassword, String newPassword,
+                                   String confirmPassword, String securityQuestion) {
+        String encCurrent = CryptoUtils.encrypt(ApiConfig.encryptionKey(), currentPassword);
+        String encNew = CryptoUtils.encrypt(ApiConfig.encryptionKey(), newPassword);
+        String encConfirm = CryptoUtils.encrypt(ApiConfig.encryptionKey(), confirmPassword);
+        String encQuestion = CryptoUtils.encrypt(ApiConfig.encryptionKey(), securityQuestion);
+
+        service.postPasswordChange(ApiConfig.passwordChangeUrl(), userId, encConfirm, encQuestion, encNew, encCurrent)
+                .enqueue(new Callback<ReportResponse>() {
+                    @Override
+                    public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new GroupBox(RemoteMapper.toReportDocument(response.body())));
+                        } else {
+                            eventBus.l(new StudentBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ReportResponse> call, Throwable t) {
+                        eventBus.l(new StudentBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchDeclaration(String userId, String password) {
+        String encPassword = CryptoUtils.encrypt(ApiConfig.encryptionKey(), password);
+        service.postLogin(ApiConfig.loginUrl(), userId, encPassword)
+                .enqueue(new Callback<UserProfile>() {
+                    @Override
+                    public void onResponse(Call<UserProfile> call, Response<UserProfile> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new ContractBox(RemoteMapper.toUserProfile(response.body())));
+                        } else {
+                            eventBus.l(new DocumentBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<UserProfile> call, Throwable t) {
+                        eventBus.l(new DocumentBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+}

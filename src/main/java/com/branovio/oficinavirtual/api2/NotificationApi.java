@@ -1,0 +1,113 @@
+package com.branovio.oficinavirtual.api2;
+
+import com.branovio.oficinavirtual.api.ProfileApi;
+import com.branovio.oficinavirtual.remote.dto.PensionDeposit;
+import com.branovio.oficinavirtual.remote.dto.PensionFundList;
+import com.branovio.oficinavirtual.remote.dto.PensionProjection;
+import com.branovio.oficinavirtual.remote.dto.PensionerStatus;
+import com.branovio.oficinavirtual.remote.dto.RemoteMapper;
+import com.branovio.oficinavirtual.holder.CertificateBox;
+import com.branovio.oficinavirtual.holder.InvoiceBox;
+import com.branovio.oficinavirtual.holder.MenuBox;
+import com.branovio.oficinavirtual.holder.ReceiptBox;
+import com.branovio.oficinavirtual.holder.ReportBox;
+import com.branovio.oficinavirtual.holder.ResultListBox;
+import com.branovio.oficinavirtual.holder.SessionBox;
+import com.branovio.oficinavirtual.holder.TeacherBox;
+import com.branovio.oficinavirtual.utils.ApiConfig;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class NotificationApi {
+    private ProfileApi service;
+    private EventBus eventBus;
+
+    public NotificationApi(ProfileApi service, EventBus eventBus) {
+        this.service = service;
+        this.eventBus = eventBus;
+    }
+
+    public void fetchNotifications(int category, long referenceId) {
+        service.fetchDependents(ApiConfig.dependentsUrl(), category, referenceId)
+                .enqueue(new Callback<List<PensionProjection>>() {
+                    @Override
+                    public void onResponse(Call<List<PensionProjection>> call, Response<List<PensionProjection>> response) {
+                        if (response.isSuccessful()) {
+                            List<PensionProjection> dtoList = response.body();
+                            eventBus.l(new ReceiptBox(RemoteMapper.toProjection(dtoList.get(0))));
+                        } else {
+                            eventBus.l(new InvoiceBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<PensionProjection>> call, Throwable t) {
+                        eventBus.l(new InvoiceBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchNotificationDetail(int category, long notificationId) {
+        service.fetchEmployer(ApiConfig.employerUrl(), category, notificationId)
+                .enqueue(new Callback<PensionFundList>() {
+                    @Override
+                    public void onResponse(Call<PensionFundList> call, Response<PensionFundList> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new ResultListBox(RemoteMapper.toFundList(response.body())));
+                        } else {
+                            eventBus.l(new CertificateBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PensionFundList> call, Throwable t) {
+                        eventBus.l(new CertificateBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchNotificationSummary(int category, long userId) {
+        service.fetchProfiles(ApiConfig.profilesUrl(), category, userId)
+                .enqueue(new Callback<List<PensionDeposit>>() {
+                    @Override
+                    public void onResponse(Call<List<PensionDeposit>> call, Response<List<PensionDeposit>> response) {
+                        if (response.isSuccessful()) {
+                            List<PensionDeposit> dtoList = response.body();
+                            eventBus.l(new MenuBox(RemoteMapper.toPensionDeposit(dtoList.get(0))));
+                        } else {
+                            eventBus.l(new SessionBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List<PensionDeposit>> call, Throwable t) {
+                        eventBus.l(new SessionBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchNotificationFile(int category, long notificationId) {
+        service.fetchProfile(ApiConfig.profileUrl(), category, notificationId)
+                .enqueue(new Callback<PensionerStatus>() {
+                    @Override
+                    public void onResponse(Call<PensionerStatus> call, Response<PensionerStatus> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new TeacherBox(RemoteMapper.toPensionerStatus(response.body())));
+                        } else {
+                            eventBus.l(new ReportBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PensionerStatus> call, Throwable t) {
+                        eventBus.l(new ReportBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+}

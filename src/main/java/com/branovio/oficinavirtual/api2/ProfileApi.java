@@ -1,0 +1,44 @@
+package com.branovio.oficinavirtual.api2;
+
+import com.branovio.oficinavirtual.api.AppInfoApi;
+import com.branovio.oficinavirtual.remote.dto.MessageList;
+import com.branovio.oficinavirtual.remote.dto.RemoteMapper;
+import com.branovio.oficinavirtual.holder.ProgressBox;
+import com.branovio.oficinavirtual.holder.TaskListBox;
+import com.branovio.oficinavirtual.utils.ApiConfig;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ProfileApi {
+    private AppInfoApi service;
+    private EventBus eventBus;
+
+    public ProfileApi(AppInfoApi service, EventBus eventBus) {
+        this.service = service;
+        this.eventBus = eventBus;
+    }
+
+    public void fetchProfile(String latestAppId) {
+        service.fetchAppInfo(ApiConfig.appInfoUrl(), latestAppId)
+                .enqueue(new Callback<MessageList>() {
+                    @Override
+                    public void onResponse(Call<MessageList> call, Response<MessageList> response) {
+                        if (response.isSuccessful()) {
+                            MessageList dto = response.body();
+                            eventBus.l(new TaskListBox(RemoteMapper.toMessageList(dto)));
+                        } else {
+                            eventBus.l(new ProgressBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<MessageList> call, Throwable t) {
+                        eventBus.l(new ProgressBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+}

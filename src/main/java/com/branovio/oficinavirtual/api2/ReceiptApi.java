@@ -1,0 +1,109 @@
+package com.branovio.oficinavirtual.api2;
+
+import com.branovio.oficinavirtual.api.CertificateApi;
+import com.branovio.oficinavirtual.remote.dto.EmployerList;
+import com.branovio.oficinavirtual.remote.dto.RemoteMapper;
+import com.branovio.oficinavirtual.remote.dto.ReportFlags;
+import com.branovio.oficinavirtual.remote.dto.ReportResponse;
+import com.branovio.oficinavirtual.holder.ClassroomBox;
+import com.branovio.oficinavirtual.holder.ItemBox;
+import com.branovio.oficinavirtual.holder.MessageListBox;
+import com.branovio.oficinavirtual.holder.OrderBox;
+import com.branovio.oficinavirtual.holder.PaymentBox;
+import com.branovio.oficinavirtual.holder.ProfileBox;
+import com.branovio.oficinavirtual.holder.RoleBox;
+import com.branovio.oficinavirtual.holder.ScheduleBox;
+import com.branovio.oficinavirtual.utils.ActivityConstants;
+import com.branovio.oficinavirtual.utils.ApiConfig;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ReceiptApi {
+    private CertificateApi service;
+    private EventBus eventBus;
+
+    public ReceiptApi(CertificateApi service, EventBus eventBus) {
+        this.service = service;
+        this.eventBus = eventBus;
+    }
+
+    public void fetchReceipts(int accountType, long from, long to, String userId) {
+        service.postCertificate(ApiConfig.certificatePostUrl(), accountType, from, to, userId)
+                .enqueue(new Callback<ReportResponse>() {
+                    @Override
+                    public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new ClassroomBox(RemoteMapper.toReportDocument(response.body())));
+                        } else {
+                            eventBus.l(new ScheduleBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ReportResponse> call, Throwable t) {
+                        eventBus.l(new ScheduleBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchInvoices(int accountType, long from, long to, ActivityConstants.ContributionType type) {
+        service.fetchCertificate(ApiConfig.certificateUrl(), accountType, from, to, type.getCode())
+                .enqueue(new Callback<ReportResponse>() {
+                    @Override
+                    public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new RoleBox(RemoteMapper.toReportDocument(response.body())));
+                        } else {
+                            eventBus.l(new OrderBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ReportResponse> call, Throwable t) {
+                        eventBus.l(new OrderBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchStatus(int accountType, long year) {
+        service.fetchCertificateDetail(ApiConfig.certificateDetailUrl(), accountType, year)
+                .enqueue(new Callback<ReportFlags>() {
+                    @Override
+                    public void onResponse(Call<ReportFlags> call, Response<ReportFlags> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new ProfileBox(RemoteMapper.toReportFlags(response.body())));
+                        } else {
+                            eventBus.l(new ItemBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ReportFlags> call, Throwable t) {
+                        eventBus.l(new ItemBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchDetails(int accountType, long year) {
+        service.fetchCertificateStatus(ApiConfig.certificateStatusUrl(), accountType, year)
+                .enqueue(new Callback<EmployerList>() {
+                    @Override
+                    public void onResponse(Call<EmployerList> call, Response<EmployerList> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new MessageListBox(RemoteMapper.toEmployerList(response.body())));
+                        } else {
+                            eventBus.l(new PaymentBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<EmployerList> call, Throwable t) {
+                        eventBus.l(new PaymentBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,89 @@
+package com.branovio.oficinavirtual.api2;
+
+import com.branovio.oficinavirtual.api.InvoiceApi;
+import com.branovio.oficinavirtual.remote.dto.ClientAccountList;
+import com.branovio.oficinavirtual.remote.dto.PendingInvoiceList;
+import com.branovio.oficinavirtual.remote.dto.RemoteMapper;
+import com.branovio.oficinavirtual.remote.dto.ReportResponse;
+import com.branovio.oficinavirtual.holder.AttendanceBox;
+import com.branovio.oficinavirtual.holder.BillBox;
+import com.branovio.oficinavirtual.holder.CourseListBox;
+import com.branovio.oficinavirtual.holder.ExamListBox;
+import com.branovio.oficinavirtual.holder.ParentBox;
+import com.branovio.oficinavirtual.holder.TokenBox;
+import com.branovio.oficinavirtual.utils.ApiConfig;
+import com.branovio.oficinavirtual.utils.TokenHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class ReportApi {
+    private InvoiceApi service;
+    private EventBus eventBus;
+
+    public ReportApi(InvoiceApi service, EventBus eventBus) {
+        this.service = service;
+        this.eventBus = eventBus;
+    }
+
+    public void submitReport(int category, long itemId, String content, String attachmentCode) {
+        String accessCode = TokenHelper.buildAccessKey();
+        service.postInvoicePayment(ApiConfig.invoicePaymentUrl(), category, itemId, content, attachmentCode, accessCode)
+                .enqueue(new Callback<ReportResponse>() {
+                    @Override
+                    public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new AttendanceBox(RemoteMapper.toReportDocument(response.body())));
+                        } else {
+                            eventBus.l(new ParentBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ReportResponse> call, Throwable t) {
+                        eventBus.l(new ParentBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchReportList(int category, long year) {
+        service.fetchInvoices(ApiConfig.invoicesUrl(), category, year)
+                .enqueue(new Callback<ClientAccountList>() {
+                    @Override
+                    public void onResponse(Call<ClientAccountList> call, Response<ClientAccountList> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new CourseListBox(RemoteMapper.toAccountList(response.body())));
+                        } else {
+                            eventBus.l(new TokenBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ClientAccountList> call, Throwable t) {
+                        eventBus.l(new TokenBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+
+    public void fetchReportDetail(int category, long year) {
+        service.fetchInvoiceStatus(ApiConfig.invoiceStatusUrl(), category, year)
+                .enqueue(new Callback<PendingInvoiceList>() {
+                    @Override
+                    public void onResponse(Call<PendingInvoiceList> call, Response<PendingInvoiceList> response) {
+                        if (response.isSuccessful()) {
+                            eventBus.l(new ExamListBox(RemoteMapper.toInvoiceList(response.body())));
+                        } else {
+                            eventBus.l(new BillBox(RemoteMapper.parseErrorResponse(response)));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<PendingInvoiceList> call, Throwable t) {
+                        eventBus.l(new BillBox(RemoteMapper.toErrorResult(t)));
+                    }
+                });
+    }
+}

@@ -1,0 +1,5 @@
+package com.branovio.oficinavirtual.contracts;
+
+public interface DisabilityPresenter extends PresenterLifecycle {
+    void loadData();
+}

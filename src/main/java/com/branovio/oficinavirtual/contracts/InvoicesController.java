@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.contracts;
+
+import com.branovio.oficinavirtual.model.EmployerInvoice;
+
+public interface InvoicesController extends PresenterLifecycle {
+    void loadInvoices(int type, long code);
+    void onInvoiceLoaded(EmployerInvoice employerInvoice);
+}

@@ -1,0 +1,5 @@
+package com.branovio.oficinavirtual.contracts;
+
+public interface NotRetiredDataPresenter extends PresenterLifecycle {
+    void loadNotRetiredData(int type, long code);
+}

@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.contracts;
+
+import com.branovio.oficinavirtual.model.Notification;
+
+public interface NotificationsController extends PresenterLifecycle {
+    void loadNotifications(String userCode);
+    void onNotificationLoaded(Notification notification);
+}

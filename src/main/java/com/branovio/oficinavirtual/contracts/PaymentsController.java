@@ -1,0 +1,9 @@
+package com.branovio.oficinavirtual.contracts;
+
+import com.branovio.oficinavirtual.model.DisabilityPayment;
+
+public interface PaymentsController extends PresenterLifecycle {
+    void loadPayments(String userCode);
+
+    void onPaymentLoaded(DisabilityPayment payment);
+}

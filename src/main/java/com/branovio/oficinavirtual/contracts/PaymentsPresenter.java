@@ -1,0 +1,6 @@
+package com.branovio.oficinavirtual.contracts;
+
+public interface PaymentsPresenter extends PresenterLifecycle {
+    void loadPayments();
+    void refreshPayments();
+}

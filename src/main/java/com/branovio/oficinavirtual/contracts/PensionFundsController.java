@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.contracts;
+
+import com.branovio.oficinavirtual.model.PensionFund;
+
+public interface PensionFundsController extends PresenterLifecycle {
+    void loadPensionFunds(int type, long code);
+    void onPensionFundLoaded(PensionFund pensionFund);
+}

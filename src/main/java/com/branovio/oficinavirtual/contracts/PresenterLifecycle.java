@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.contracts;
+
+public interface PresenterLifecycle {
+
+    void onDestroy();
+
+    void onCreate();
+}

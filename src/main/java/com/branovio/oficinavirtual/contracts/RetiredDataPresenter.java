@@ -1,0 +1,6 @@
+package com.branovio.oficinavirtual.contracts;
+
+public interface RetiredDataPresenter extends PresenterLifecycle {
+
+    void loadRetiredData(int type, long code);
+}

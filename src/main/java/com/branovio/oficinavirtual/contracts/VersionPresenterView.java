@@ -1,0 +1,6 @@
+package com.branovio.oficinavirtual.contracts;
+
+public interface VersionPresenterView extends PresenterLifecycle {
+
+    void startUpdate(String currentPassword, String newPassword, String versionName);
+}

@@ -1,0 +1,28 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.view.AppConfig;
+
+import e.a.b;
+
+public final class ConfigFactory implements f.a.a {
+    private final NetworkModule module;
+
+    public ConfigFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static ConfigFactory create(NetworkModule module) {
+        return new ConfigFactory(module);
+    }
+
+    public static AppConfig provideConfig(NetworkModule module) {
+        AppConfig config = module.getConfig();
+        b.c(config, "Cannot return null from a non-@Nullable @Provides method");
+        return (AppConfig) config;
+    }
+
+    @Override
+    public AppConfig get() {
+        return ConfigFactory.provideConfig(this.module);
+    }
+}

@@ -1,0 +1,24 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.view.DisabilitiesView;
+
+public final class ConfigProviderFactory implements f.a.a<DisabilitiesView> {
+  private final ConfigModule configModule;
+
+  public ConfigProviderFactory(ConfigModule configModule) {
+    this.configModule = configModule;
+  }
+
+  public static ConfigProviderFactory create(ConfigModule configModule) {
+    return new ConfigProviderFactory(configModule);
+  }
+
+  public static DisabilitiesView provideDisabilitiesView(ConfigModule instance) {
+    return e.a.b.c(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public DisabilitiesView get() {
+    return provideDisabilitiesView(configModule);
+  }
+}

@@ -1,0 +1,31 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.view.LoginView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigSourceProvider implements Factory<LoginView> {
+  private final OrderModule module;
+
+  public ConfigSourceProvider(OrderModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LoginView get() {
+    return provideDataSource(module);
+  }
+
+  public static ConfigSourceProvider create(OrderModule module) {
+    return new ConfigSourceProvider(module);
+  }
+
+  public static LoginView provideDataSource(OrderModule instance) {
+    return Preconditions.checkNotNull(instance.getDataSource(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

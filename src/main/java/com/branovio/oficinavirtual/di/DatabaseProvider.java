@@ -1,0 +1,31 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.view.VersionView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DatabaseProvider implements Factory<VersionView> {
+  private final SessionModule3 module;
+
+  public DatabaseProvider(SessionModule3 module) {
+    this.module = module;
+  }
+
+  @Override
+  public VersionView get() {
+    return provideDatabase(module);
+  }
+
+  public static DatabaseProvider create(SessionModule3 module) {
+    return new DatabaseProvider(module);
+  }
+
+  public static VersionView provideDatabase(SessionModule3 instance) {
+    return Preconditions.checkNotNull(instance.getDataSource(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

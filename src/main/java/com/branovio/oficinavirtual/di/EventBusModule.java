@@ -1,0 +1,10 @@
+package com.branovio.oficinavirtual.di;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class EventBusModule {
+
+    public EventBus provideEventBus() {
+        return EventBus.getDefault();
+    }
+}

@@ -1,0 +1,34 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.api.InvoiceApi;
+import com.branovio.oficinavirtual.api2.ReportApi;
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.DetailPresenter;
+import com.branovio.oficinavirtual.view.AppConfig;
+import dagger.Module;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
+
+@Module
+public class NetworkModule {
+    private AppConfig dataSource;
+
+    public NetworkModule(AppConfig dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Provides
+    public ReportApi createNetwork(InvoiceApi api, EventBus bus) {
+        return new ReportApi(api, bus);
+    }
+
+    @Provides
+    public AppConfig getDataSource() {
+        return dataSource;
+    }
+
+    @Provides
+    public PresenterLifecycle asBase(DetailPresenter presenter) {
+        return presenter;
+    }
+}

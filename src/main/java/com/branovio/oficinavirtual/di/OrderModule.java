@@ -1,0 +1,34 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.api.PasswordApi;
+import com.branovio.oficinavirtual.api2.DeclarationApi;
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.LoginPresenter;
+import com.branovio.oficinavirtual.view.LoginView;
+import dagger.Module;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
+
+@Module
+public class OrderModule {
+    private LoginView dataSource;
+
+    public OrderModule(LoginView dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Provides
+    public DeclarationApi createOrder(PasswordApi api, EventBus bus) {
+        return new DeclarationApi(api, bus);
+    }
+
+    @Provides
+    public LoginView getDataSource() {
+        return dataSource;
+    }
+
+    @Provides
+    public PresenterLifecycle asBase(LoginPresenter presenter) {
+        return presenter;
+    }
+}

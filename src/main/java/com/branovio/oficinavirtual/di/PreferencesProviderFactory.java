@@ -1,0 +1,24 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.utils.HeaderInterceptor;
+
+public final class PreferencesProviderFactory implements f.a.a<HeaderInterceptor> {
+  private final NetworkModule2 networkModule;
+
+  public PreferencesProviderFactory(NetworkModule2 networkModule) {
+    this.networkModule = networkModule;
+  }
+
+  public static PreferencesProviderFactory create(NetworkModule2 networkModule) {
+    return new PreferencesProviderFactory(networkModule);
+  }
+
+  public static HeaderInterceptor provideHeaderInterceptor(NetworkModule2 instance) {
+    return e.a.b.c(instance.provideTimeProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public HeaderInterceptor get() {
+    return provideHeaderInterceptor(networkModule);
+  }
+}

@@ -1,0 +1,34 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.api.ProfileApi;
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.SummaryPresenter;
+import com.branovio.oficinavirtual.view.RetiredDataRepository;
+import dagger.Module;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
+
+@Module
+public class ProfileModule {
+    private RetiredDataRepository dataSource;
+
+    public ProfileModule(RetiredDataRepository dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Provides
+    public NotificationApi createListing(ProfileApi api, EventBus bus) {
+        return new NotificationApi(api, bus);
+    }
+
+    @Provides
+    public RetiredDataRepository getDataSource() {
+        return dataSource;
+    }
+
+    @Provides
+    public PresenterLifecycle asBase(SummaryPresenter presenter) {
+        return presenter;
+    }
+}

@@ -1,0 +1,27 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.view.EmployerInvoicesPaymentView;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideConfigFactory implements Provider {
+  private final EntityModule module;
+
+  public ProvideConfigFactory(EntityModule module) {
+    this.module = module;
+  }
+
+  public static ProvideConfigFactory create(EntityModule module) {
+    return new ProvideConfigFactory(module);
+  }
+
+  public static EmployerInvoicesPaymentView provideConfig(EntityModule instance) {
+    return Preconditions.checkNotNull(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Get a instance for the type {@link EmployerInvoicesPaymentView} from this factory. */
+  @Override
+  public EmployerInvoicesPaymentView get() {
+    return provideConfig(module);
+  }
+}

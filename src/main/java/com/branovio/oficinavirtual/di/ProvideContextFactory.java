@@ -1,0 +1,27 @@
+package com.branovio.oficinavirtual.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideContextFactory implements Provider {
+  private final NetworkModule2 module;
+
+  public ProvideContextFactory(NetworkModule2 module) {
+    this.module = module;
+  }
+
+  public static ProvideContextFactory create(NetworkModule2 module) {
+    return new ProvideContextFactory(module);
+  }
+
+  public static g.l0.a provideContext(NetworkModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideRetrofitBuilder(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Get a instance for the type {@link g.l0.a} from this factory. */
+  @Override
+  public g.l0.a get() {
+    return provideContext(module);
+  }
+}

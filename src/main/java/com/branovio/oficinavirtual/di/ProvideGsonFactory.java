@@ -1,0 +1,27 @@
+package com.branovio.oficinavirtual.di;
+
+import com.google.gson.f_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideGsonFactory implements Provider {
+  private final NetworkModule2 module;
+
+  public ProvideGsonFactory(NetworkModule2 module) {
+    this.module = module;
+  }
+
+  public static ProvideGsonFactory create(NetworkModule2 module) {
+    return new ProvideGsonFactory(module);
+  }
+
+  public static f_2 provideGson(NetworkModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Get a instance for the type {@link f_2} from this factory. */
+  @Override
+  public f_2 get() {
+    return provideGson(module);
+  }
+}

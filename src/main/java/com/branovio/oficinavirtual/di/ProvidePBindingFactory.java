@@ -1,0 +1,36 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.ItemPresenter;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvidePBindingFactory implements Provider {
+  private final SessionModule module;
+
+  private final Provider<ItemPresenter> itemPresenterProvider;
+
+  public ProvidePBindingFactory(
+      SessionModule module, Provider<ItemPresenter> itemPresenterProvider) {
+    this.module = module;
+    this.itemPresenterProvider = itemPresenterProvider;
+  }
+
+  public static ProvidePBindingFactory create(
+      SessionModule module, Provider<ItemPresenter> itemPresenterProvider) {
+    return new ProvidePBindingFactory(module, itemPresenterProvider);
+  }
+
+  public static PresenterLifecycle providePBinding(
+      SessionModule instance, ItemPresenter itemPresenter) {
+    return Preconditions.checkNotNull(
+        instance.bindSession(itemPresenter),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Get a instance for the type {@link PresenterLifecycle} from this factory. */
+  @Override
+  public PresenterLifecycle get() {
+    return providePBinding(module, itemPresenterProvider.get());
+  }
+}

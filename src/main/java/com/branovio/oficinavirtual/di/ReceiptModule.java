@@ -1,0 +1,34 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.api.ProfileApi;
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.StatusPresenter;
+import com.branovio.oficinavirtual.view.ConnectionInfo;
+import dagger.Module;
+import dagger.Provides;
+import org.greenrobot.eventbus.EventBus;
+
+@Module
+public class ReceiptModule {
+    private ConnectionInfo dataSource;
+
+    public ReceiptModule(ConnectionInfo dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Provides
+    public NotificationApi createReceipt(ProfileApi api, EventBus bus) {
+        return new NotificationApi(api, bus);
+    }
+
+    @Provides
+    public ConnectionInfo getDataSource() {
+        return dataSource;
+    }
+
+    @Provides
+    public PresenterLifecycle asBase(StatusPresenter presenter) {
+        return presenter;
+    }
+}

@@ -1,0 +1,24 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.view.Session;
+
+public final class SettingsProviderFactory implements f.a.a<Session> {
+  private final SessionModule sessionModule;
+
+  public SettingsProviderFactory(SessionModule sessionModule) {
+    this.sessionModule = sessionModule;
+  }
+
+  public static SettingsProviderFactory create(SessionModule sessionModule) {
+    return new SettingsProviderFactory(sessionModule);
+  }
+
+  public static Session provideSession(SessionModule instance) {
+    return e.a.b.c(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Session get() {
+    return provideSession(sessionModule);
+  }
+}

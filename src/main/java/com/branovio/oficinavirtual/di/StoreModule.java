@@ -1,0 +1,37 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.api.ProfileApi;
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.ReportPresenter;
+import com.branovio.oficinavirtual.view.PensionFundsRepository;
+
+public class StoreModule {
+
+    /**
+     * Store
+     */
+    private PensionFundsRepository store;
+
+    /**
+     * Constructor
+     *
+     * @param store
+     */
+    public StoreModule(PensionFundsRepository store) {
+        this.store = store;
+    }
+
+    public NotificationApi createEntry(ProfileApi profileApi, org.greenrobot.eventbus.c_2 eventBus) {
+        return new NotificationApi(profileApi, eventBus);
+    }
+
+    public PresenterLifecycle bindStore(ReportPresenter presenter) {
+        return presenter;
+    }
+
+    public PensionFundsRepository getStore() {
+        return store;
+    }
+
+}

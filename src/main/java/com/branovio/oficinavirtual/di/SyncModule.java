@@ -1,0 +1,26 @@
+package com.branovio.oficinavirtual.di;
+
+import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
+import com.branovio.oficinavirtual.presenter.ErrorPresenter;
+import com.branovio.oficinavirtual.view.ErrorView;
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SyncModule {
+    private ErrorView dataSource;
+
+    public SyncModule(ErrorView dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Provides
+    public PresenterLifecycle asBase(ErrorPresenter presenter) {
+        return presenter;
+    }
+
+    @Provides
+    public ErrorView getDataSource() {
+        return dataSource;
+    }
+}

@@ -1,0 +1,7 @@
+package com.branovio.oficinavirtual.di.component;
+
+import com.branovio.oficinavirtual.activities.DisabilitiesActivity;
+
+public interface DisabilitiesActivityInjector {
+  void inject(DisabilitiesActivity collectionsActivity);
+}

@@ -1,0 +1,7 @@
+package com.branovio.oficinavirtual.di.component;
+
+import com.branovio.oficinavirtual.activities.DisabilityPaymentsActivity;
+
+public interface DisabilityPaymentsActivityInjector {
+  void inject(DisabilityPaymentsActivity collectionsActivity);
+}

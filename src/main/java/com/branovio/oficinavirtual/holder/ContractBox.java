@@ -1,0 +1,17 @@
+package com.branovio.oficinavirtual.holder;
+
+import com.branovio.oficinavirtual.model.Attendance;
+
+public class ContractBox {
+
+    private Attendance item;
+
+    public ContractBox(Attendance items) {
+        this.item = items;
+    }
+
+    public Attendance getItem() {
+        return item;
+    }
+
+}

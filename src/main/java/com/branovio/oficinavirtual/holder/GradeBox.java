@@ -1,0 +1,16 @@
+package com.branovio.oficinavirtual.holder;
+
+import com.branovio.oficinavirtual.model.Bill;
+
+public class GradeBox {
+
+    private Bill item;
+
+    public GradeBox(Bill items) {
+        this.item = items;
+    }
+
+    public Bill getItem() {
+        return item;
+    }
+}

@@ -1,0 +1,17 @@
+package com.branovio.oficinavirtual.holder;
+
+import com.branovio.oficinavirtual.model.user.CertificateResult;
+
+public class GroupBox {
+
+    private CertificateResult item;
+
+    public GroupBox(CertificateResult items) {
+        this.item = items;
+    }
+
+    public CertificateResult getItem() {
+        return item;
+    }
+
+}

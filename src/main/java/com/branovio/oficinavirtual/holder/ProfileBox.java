@@ -1,0 +1,14 @@
+package com.branovio.oficinavirtual.holder;
+
+public class ProfileBox {
+
+    private com.branovio.oficinavirtual.model.user.Profile item;
+
+    public ProfileBox(com.branovio.oficinavirtual.model.user.Profile items) {
+        this.item = items;
+    }
+    public com.branovio.oficinavirtual.model.user.Profile getItem() {
+        return item;
+    }
+
+}

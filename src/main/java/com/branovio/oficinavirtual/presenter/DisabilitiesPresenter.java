@@ -1,0 +1,63 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.AffiliateApi;
+import com.branovio.oficinavirtual.holder.LessonBox;
+import com.branovio.oficinavirtual.holder.NoticeListBox;
+import com.branovio.oficinavirtual.model.Disability;
+import com.branovio.oficinavirtual.contracts.DisabilitiesController;
+import com.branovio.oficinavirtual.view.DisabilitiesView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class DisabilitiesPresenter extends BasePresenter implements DisabilitiesController {
+
+  private DisabilitiesView view;
+  private AffiliateApi affiliateApi;
+
+  public DisabilitiesPresenter(DisabilitiesView view, AffiliateApi affiliateApi, EventBus eventBus) {
+    super(eventBus);
+
+    this.view = view;
+    this.affiliateApi = affiliateApi;
+  }
+
+  @Override public void onDestroy() {
+    super.unregisterEventBus();
+
+    view = null;
+  }
+
+  @Override public void onCreate() {
+    super.registerEventBus();
+  }
+
+  @Override public void loadItem(Disability item) {
+    view.showDisability(item);
+  }
+
+  @Subscribe public void onEvent(NoticeListBox box) {
+    view.showDisabilities(box.getItems());
+  }
+
+  @Override public void loadById(long id) {
+    view.hideLoading();
+    affiliateApi.fetchAffiliation(id);
+  }
+
+  @Subscribe public void onEvent(LessonBox box) {
+    int status = box.getItem().getStatus();
+
+    switch (status) {
+      case 1:
+        view.showLoading();
+        break;
+      case 3:
+        view.showMessage(box.getItem().getMessage());
+        break;
+      case 4:
+        view.showEmpty();
+        break;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.contracts.ErrorPresenterView;
+import com.branovio.oficinavirtual.view.ErrorView;
+
+public class ErrorPresenter extends BasePresenter implements ErrorPresenterView {
+
+    private ErrorView view;
+
+    public ErrorPresenter(ErrorView view) {
+        super(null);
+        this.view = view;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.view = null;
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void showFirstError() {
+        view.showSecondError();
+    }
+
+    @Override
+    public void showSecondError() {
+        view.showFirstError();
+    }
+}

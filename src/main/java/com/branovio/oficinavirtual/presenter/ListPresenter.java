@@ -1,0 +1,97 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.ReceiptApi;
+import com.branovio.oficinavirtual.contracts.EmployersController;
+import com.branovio.oficinavirtual.model.Employer;
+import com.branovio.oficinavirtual.holder.ClassroomBox;
+import com.branovio.oficinavirtual.holder.MessageListBox;
+import com.branovio.oficinavirtual.holder.PaymentBox;
+import com.branovio.oficinavirtual.holder.ScheduleBox;
+import com.branovio.oficinavirtual.view.EmployerCertificatesView;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class ListPresenter extends BasePresenter implements EmployersController {
+
+    private EmployerCertificatesView view;
+    private ReceiptApi useCase;
+
+
+    public ListPresenter(EmployerCertificatesView view, ReceiptApi useCase, EventBus bus) {
+        super(bus);
+        this.view = view;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void loadReceipts(int fileType, long id, long range, String key) {
+        view.clearReceipts();
+        useCase.fetchReceipts(fileType, id, range, key);
+    }
+
+    @Override
+    public void selectEmployer(String type, Employer employer) {
+        if (type == null) {
+            view.clearSelection();
+        } else {
+            view.showEmployer(employer);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.unregisterEventBus();
+        view = null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.registerEventBus();
+    }
+
+    @Override
+    public void refresh(int fileType, long id) {
+        view.hideLoading();
+        useCase.fetchDetails(fileType, id);
+    }
+
+    @Subscribe
+    public void onEvent(MessageListBox result) {
+        view.showItems(result.getItems());
+    }
+
+    @Subscribe
+    public void onEvent(PaymentBox box) {
+        switch (box.getItem().getStatus()) {
+            case 3:
+                this.view.showMessage(box.getItem().getMessage());
+                break;
+            case 1:
+                this.view.showLoading();
+                break;
+            case 4:
+                this.view.showEmpty();
+                break;
+        }
+    }
+
+    @Subscribe
+    public void onEvent(ClassroomBox box) {
+        this.view.showClassroom(box.getItem());
+    }
+
+    @Subscribe
+    public void onEvent(ScheduleBox box) {
+        switch (box.getItem().getStatus()) {
+            case 3:
+                this.view.showScheduleMessage(box.getItem().getMessage());
+                break;
+            case 1:
+                this.view.showScheduleError();
+                break;
+            case 4:
+                this.view.clearSchedule();
+                break;
+        }
+    }
+}

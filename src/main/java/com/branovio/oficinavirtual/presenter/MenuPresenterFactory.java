@@ -1,0 +1,26 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.view.MenuView;
+import dependency.injection.Provider;
+
+public final class MenuPresenterFactory implements Provider {
+  private final Provider<MenuView> viewProvider;
+
+  public MenuPresenterFactory(Provider<MenuView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public MenuPresenter get() {
+    return newInstance(viewProvider.get());
+  }
+
+  public static MenuPresenterFactory create(
+      Provider<MenuView> viewProvider) {
+    return new MenuPresenterFactory(viewProvider);
+  }
+
+  public static MenuPresenter newInstance(MenuView view) {
+    return new MenuPresenter(view);
+  }
+}

@@ -1,0 +1,64 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.ProfileApi;
+import com.branovio.oficinavirtual.holder.ProgressBox;
+import com.branovio.oficinavirtual.holder.TaskListBox;
+import com.branovio.oficinavirtual.model.Notification;
+import com.branovio.oficinavirtual.contracts.NotificationsController;
+import com.branovio.oficinavirtual.view.NotificationsRepository;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class NotificationsUseCase extends BasePresenter implements NotificationsController {
+
+  private NotificationsRepository view;
+  private ProfileApi profileApi;
+
+  public NotificationsUseCase(NotificationsRepository view, ProfileApi profileApi,
+      EventBus eventBus) {
+    super(eventBus);
+
+    this.view = view;
+    this.profileApi = profileApi;
+  }
+
+  @Override public void showItem(Notification item) {
+    view.showNotification(item);
+  }
+
+  @Override public void onDestroy() {
+    super.unregisterEventBus();
+
+    view = null;
+  }
+
+  @Override public void onCreate() {
+    super.registerEventBus();
+  }
+
+  @Subscribe public void onEvent(TaskListBox box) {
+    view.showNotifications(box.getItems());
+  }
+
+  @Override public void loadByName(String name) {
+    view.hideLoading();
+    profileApi.fetchProfile(name);
+  }
+
+  @Subscribe public void onEvent(ProgressBox box) {
+    int status = box.getItem().getStatus();
+
+    switch (status) {
+      case 1:
+        view.showLoading();
+        break;
+      case 3:
+        view.showMessage(box.getItem().getMessage());
+        break;
+      case 4:
+        view.showEmpty();
+        break;
+    }
+  }
+}

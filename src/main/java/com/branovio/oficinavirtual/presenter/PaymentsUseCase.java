@@ -1,0 +1,30 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.contracts.PaymentsPresenter;
+import com.branovio.oficinavirtual.view.PaymentsRepository;
+
+public class PaymentsUseCase extends BasePresenter implements PaymentsPresenter {
+
+  private PaymentsRepository view;
+
+  public PaymentsUseCase(PaymentsRepository view) {
+    super(null);
+
+    this.view = view;
+  }
+
+  @Override public void onDestroy() {
+    view = null;
+  }
+
+  @Override public void onCreate() {
+  }
+
+  @Override public void refresh() {
+    view.reloadPayments();
+  }
+
+  @Override public void submit() {
+    view.navigateToPaymentConfirmation();
+  }
+}

@@ -1,0 +1,41 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.view.PensionFundsRepository;
+import dependency.injection.Provider;
+import org.greenrobot.eventbus.EventBus;
+
+public final class ReportPresenterFactory implements Provider {
+  private final Provider<PensionFundsRepository> viewProvider;
+
+  private final Provider<NotificationApi> useCaseProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  public ReportPresenterFactory(
+      Provider<PensionFundsRepository> viewProvider,
+      Provider<NotificationApi> useCaseProvider,
+      Provider<EventBus> busProvider) {
+    this.viewProvider = viewProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public ReportPresenter get() {
+    return newInstance(
+        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+  }
+
+  public static ReportPresenterFactory create(
+      Provider<PensionFundsRepository> viewProvider,
+      Provider<NotificationApi> useCaseProvider,
+      Provider<EventBus> busProvider) {
+    return new ReportPresenterFactory(viewProvider, useCaseProvider, busProvider);
+  }
+
+  public static ReportPresenter newInstance(
+      PensionFundsRepository view, NotificationApi useCase, EventBus bus) {
+    return new ReportPresenter(view, useCase, bus);
+  }
+}

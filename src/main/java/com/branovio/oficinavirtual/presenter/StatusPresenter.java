@@ -1,0 +1,60 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.mvp.contracts.StatusController;
+import com.branovio.oficinavirtual.holder.ReportBox;
+import com.branovio.oficinavirtual.holder.TeacherBox;
+import com.branovio.oficinavirtual.view.ConnectionInfo;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class StatusPresenter extends BasePresenter implements StatusController {
+
+    private ConnectionInfo view;
+    private NotificationApi useCase;
+
+    public StatusPresenter(ConnectionInfo view, NotificationApi useCase, EventBus bus) {
+        super(bus);
+        this.view = view;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void loadFile(int fileType, long id) {
+        view.hideLoading();
+        useCase.fetchNotificationFile(fileType, id);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.unregisterEventBus();
+        view = null;
+    }
+
+    @Subscribe
+    public void onEvent(TeacherBox result) {
+        boolean success = result.getItem().isActive();
+        if (success) {
+            view.showOnline();
+        } else {
+            view.showOffline();
+        }
+    }
+
+    @Subscribe
+    public void onEvent(ReportBox box) {
+        switch (box.getItem().getStatus()) {
+            case 1:
+                this.view.showLoading();
+                break;
+            case 4:
+                this.view.showEmpty();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.registerEventBus();
+    }
+}

@@ -1,0 +1,55 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.contracts.RetiredDataPresenter;
+import com.branovio.oficinavirtual.holder.MenuBox;
+import com.branovio.oficinavirtual.holder.SessionBox;
+import com.branovio.oficinavirtual.view.RetiredDataRepository;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+public class SummaryPresenter extends BasePresenter implements RetiredDataPresenter {
+
+    private RetiredDataRepository view;
+    private NotificationApi useCase;
+
+    public SummaryPresenter(RetiredDataRepository view, NotificationApi useCase, EventBus bus) {
+        super(bus);
+        this.view = view;
+        this.useCase = useCase;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.unregisterEventBus();
+        view = null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.registerEventBus();
+    }
+
+    @Subscribe
+    public void onEvent(MenuBox result) {
+        view.showItem(result.getItem());
+    }
+
+    @Override
+    public void loadSummary(int fileType, long id) {
+        view.hideLoading();
+        useCase.fetchNotificationSummary(fileType, id);
+    }
+
+    @Subscribe
+    public void onEvent(SessionBox box) {
+        switch (box.getItem().getStatus()) {
+            case 1:
+                this.view.showLoading();
+                break;
+            case 4:
+                this.view.showEmpty();
+                break;
+        }
+    }
+}

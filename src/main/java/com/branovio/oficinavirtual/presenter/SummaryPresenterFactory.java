@@ -1,0 +1,41 @@
+package com.branovio.oficinavirtual.presenter;
+
+import com.branovio.oficinavirtual.api2.NotificationApi;
+import com.branovio.oficinavirtual.view.RetiredDataRepository;
+import dependency.injection.Provider;
+import org.greenrobot.eventbus.EventBus;
+
+public final class SummaryPresenterFactory implements Provider {
+  private final Provider<RetiredDataRepository> viewProvider;
+
+  private final Provider<NotificationApi> useCaseProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  public SummaryPresenterFactory(
+      Provider<RetiredDataRepository> viewProvider,
+      Provider<NotificationApi> useCaseProvider,
+      Provider<EventBus> busProvider) {
+    this.viewProvider = viewProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public SummaryPresenter get() {
+    return newInstance(
+        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+  }
+
+  public static SummaryPresenterFactory create(
+      Provider<RetiredDataRepository> viewProvider,
+      Provider<NotificationApi> useCaseProvider,
+      Provider<EventBus> busProvider) {
+    return new SummaryPresenterFactory(viewProvider, useCaseProvider, busProvider);
+  }
+
+  public static SummaryPresenter newInstance(
+      RetiredDataRepository view, NotificationApi useCase, EventBus bus) {
+    return new SummaryPresenter(view, useCase, bus);
+  }
+}

@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.DisabilityPayment;
+import java.util.List;
+
+public interface DisabilityPaymentsView extends ViewBase<List<DisabilityPayment>> {
+    void addPayment(DisabilityPayment disability);
+}

@@ -1,0 +1,5 @@
+package com.branovio.oficinavirtual.view;
+
+public interface DisabilityView {
+    void refresh();
+}

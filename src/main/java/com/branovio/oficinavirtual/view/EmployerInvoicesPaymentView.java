@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.EmployerInvoice;
+import java.util.List;
+
+public interface EmployerInvoicesPaymentView extends ViewBase<List<EmployerInvoice>> {
+    void addInvoice(EmployerInvoice invoice);
+}

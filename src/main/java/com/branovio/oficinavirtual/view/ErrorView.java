@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.view;
+
+public interface ErrorView {
+
+    void showFirstError();
+    void showSecondError();
+
+}

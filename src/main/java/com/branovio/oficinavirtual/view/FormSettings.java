@@ -1,0 +1,7 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.Address;
+
+public interface FormSettings extends ViewBase<Address> {
+
+}

@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.Notification;
+import java.util.List;
+
+public interface NotificationsRepository extends ViewBase<List<Notification>> {
+    void addNotification(Notification notification);
+}

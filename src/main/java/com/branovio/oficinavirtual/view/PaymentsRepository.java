@@ -1,0 +1,6 @@
+package com.branovio.oficinavirtual.view;
+
+public interface PaymentsRepository {
+    void showPayments();
+    void showNoPayments();
+}

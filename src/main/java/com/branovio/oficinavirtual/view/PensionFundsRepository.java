@@ -1,0 +1,8 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.PensionFund;
+import java.util.List;
+
+public interface PensionFundsRepository extends ViewBase<List<PensionFund>> {
+    void addPensionFund(PensionFund pensionFund);
+}

@@ -1,0 +1,15 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.response.CertificateResult;
+import com.branovio.oficinavirtual.model.response.Profile;
+import com.branovio.oficinavirtual.utils.ActivityConstants.ContributionType;
+
+public interface ProfileView extends ViewBase<Profile> {
+    void clearProfile();
+    void showNoProfile();
+    void hideProfile();
+    void showCertificate(CertificateResult result);
+    void showProfileError(String message);
+    void showProfileForm();
+    void showContributionType(ContributionType type);
+}

@@ -1,0 +1,6 @@
+package com.branovio.oficinavirtual.view;
+
+public interface RetiredActionsRepository {
+    void showActions();
+    void hideActions();
+}

@@ -1,0 +1,7 @@
+package com.branovio.oficinavirtual.view;
+
+import com.branovio.oficinavirtual.model.Account;
+
+public interface RetiredDataRepository extends ViewBase<Account> {
+
+}
