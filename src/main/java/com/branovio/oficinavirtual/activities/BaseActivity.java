@@ -245,8 +245,8 @@ public abstract class BaseActivity extends AppCompatActivity
         if (toolbar != null)
         {
             setSupportActionBar(toolbar);
-            C0().s(true);
-            C0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }// if
 
         contentView = findViewById(R.id.contentView);
@@ -279,7 +279,7 @@ public abstract class BaseActivity extends AppCompatActivity
             };
         }// if
 
-        DialogUtils.showOkDialog(t0(), this, message, !finishing, dismissDialogListener);
+        DialogUtils.showOkDialog(getSupportFragmentManager(), this, message, !finishing, dismissDialogListener);
     }
 
     /**
@@ -296,7 +296,7 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     protected void showFileChooserDialog()
     {
-        DialogUtils.showConfirmDialog(t0(), this,
+        DialogUtils.showConfirmDialog(getSupportFragmentManager(), this,
                 getString(R.string.download_file_dialog_text),
                 getString(R.string.select_dialog_button_text),
                 getString(R.string.cancel_dialog_button_text), true, new OptionListener()

@@ -26,25 +26,25 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     /**
      * The old user password edit text
      */
-    @BindView
+    @BindView(R.id.editTextOldUserPassword)
     public TextInputEditText editTextOldUserPassword;
 
     /**
      * The new user password edit text.
      */
-    @BindView
+    @BindView(R.id.editTextNewUserPassword)
     public TextInputEditText editTextNewUserPassword;
 
     /**
      * The user password confirm edit text.
      */
-    @BindView
+    @BindView(R.id.editTextUserPasswordConfirm)
     public TextInputEditText editTextUserPasswordConfirm;
 
     /**
      * The change user password button.
      */
-    @BindView
+    @BindView(R.id.buttonChangeUserPassword)
     public Button buttonChangeUserPassword;
 
     /**
@@ -150,7 +150,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         String newPassword = editTextNewUserPassword.getText().toString();
         String confirmedPassword = editTextUserPasswordConfirm.getText().toString();
 
-        ((ChangePasswordPresenter) presenter).changePassword(userLogin, userDocument, oldPassword, newPassword,
+        ((ChangePasswordPresenter) presenter).submitForm(userLogin, userDocument, oldPassword, newPassword,
                 confirmedPassword);
     }
 

@@ -17,7 +17,7 @@ import com.branovio.oficinavirtual.di.component.AppComponent;
 import com.branovio.oficinavirtual.di.component.DaggerEmployerCertificatesComponent;
 import com.branovio.oficinavirtual.di.ListingModule;
 import com.branovio.oficinavirtual.model.Employer;
-import com.branovio.oficinavirtual.model.response.CertificateResult;
+import com.branovio.oficinavirtual.model.user.CertificateResult;
 import com.branovio.oficinavirtual.contracts.EmployersController;
 import com.branovio.oficinavirtual.utils.ActivityConstants;
 import com.branovio.oficinavirtual.utils.ClickListener;

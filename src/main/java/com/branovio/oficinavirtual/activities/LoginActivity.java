@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void onLoginSuccess(final Attendance attendance) {
+    public void showLoginResult(final Attendance attendance) {
         super.showLoadingView();
         SessionManager.saveUser(attendance);
         super.finish();
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void onLoginFailure(final String errorMessage) {
+    public void showLoginError(final String errorMessage) {
         super.showLoadingView();
         super.showErrorDialog(errorMessage, true);
     }

@@ -36,7 +36,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
         setupViews();
 
-        pagerAdapter = new RetirementPagerAdapter(t0());
+        pagerAdapter = new RetirementPagerAdapter(getSupportFragmentManager());
 
         loadRetirementData();
     }

@@ -4,14 +4,14 @@ import com.branovio.oficinavirtual.remote.dto.DisabilityList;
 import com.branovio.oficinavirtual.remote.dto.PaymentList;
 
 import retrofit2.Call;
-import retrofit2.z.f_2;
-import retrofit2.z.s;
-import retrofit2.z.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface IncapacityApi {
-    @f_2("{path}")
-    Call<DisabilityList> fetchIncapacityDetail(@s(encoded = true, value = "path") String path, @t("numId") long disabilityId);
+    @GET("{path}")
+    Call<DisabilityList> fetchIncapacityDetail(@Path(encoded = true, value = "path") String path, @Query("numId") long disabilityId);
 
-    @f_2("{path}")
-    Call<PaymentList> fetchIncapacity(@s(encoded = true, value = "path") String path, @t("numIncapacidad") String disabilityNumber);
+    @GET("{path}")
+    Call<PaymentList> fetchIncapacity(@Path(encoded = true, value = "path") String path, @Query("numIncapacidad") String disabilityNumber);
 }

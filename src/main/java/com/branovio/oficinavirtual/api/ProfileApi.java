@@ -8,20 +8,20 @@ import com.branovio.oficinavirtual.remote.dto.PensionerStatus;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.z.f_2;
-import retrofit2.z.s;
-import retrofit2.z.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ProfileApi {
-    @f_2("{path}")
-    Call<List<PensionProjection>> fetchDependents(@s(encoded = true, value = "path") String path, @t("tipIdentificacion") int identificationType, @t("numIdentificacion") long identification);
+    @GET("{path}")
+    Call<List<PensionProjection>> fetchDependents(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
-    @f_2("{path}")
-    Call<PensionerStatus> fetchProfile(@s(encoded = true, value = "path") String path, @t("tipIdentificacion") int identificationType, @t("numIdentificacion") long identification);
+    @GET("{path}")
+    Call<PensionerStatus> fetchProfile(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
-    @f_2("{path}")
-    Call<PensionFundList> fetchEmployer(@s(encoded = true, value = "path") String path, @t("tipIdentificacion") int identificationType, @t("numIdentificacion") long identification);
+    @GET("{path}")
+    Call<PensionFundList> fetchEmployer(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
-    @f_2("{path}")
-    Call<List<PensionDeposit>> fetchProfiles(@s(encoded = true, value = "path") String path, @t("tipIdentificacion") int identificationType, @t("numIdentificacion") long identification);
+    @GET("{path}")
+    Call<List<PensionDeposit>> fetchProfiles(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 }

@@ -31,15 +31,15 @@ public class AffiliateApi {
                     @Override
                     public void onResponse(Call<DisabilityList> call, Response<DisabilityList> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new NoticeListBox(RemoteMapper.toDisabilityList(response.body())));
+                            eventBus.post(new NoticeListBox(RemoteMapper.toDisabilityList(response.body())));
                         } else {
-                            eventBus.l(new LessonBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new LessonBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<DisabilityList> call, Throwable t) {
-                        eventBus.l(new LessonBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new LessonBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -50,15 +50,15 @@ public class AffiliateApi {
                     @Override
                     public void onResponse(Call<PaymentList> call, Response<PaymentList> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new EnrollmentListBox(RemoteMapper.toPaymentList(response.body())));
+                            eventBus.post(new EnrollmentListBox(RemoteMapper.toPaymentList(response.body())));
                         } else {
-                            eventBus.l(new AddressBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new AddressBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PaymentList> call, Throwable t) {
-                        eventBus.l(new AddressBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new AddressBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

@@ -38,15 +38,15 @@ public class DeclarationApi {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new GroupBox(RemoteMapper.toReportDocument(response.body())));
+                            eventBus.post(new GroupBox(RemoteMapper.toReportDocument(response.body())));
                         } else {
-                            eventBus.l(new StudentBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new StudentBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ReportResponse> call, Throwable t) {
-                        eventBus.l(new StudentBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new StudentBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -58,15 +58,15 @@ public class DeclarationApi {
                     @Override
                     public void onResponse(Call<UserProfile> call, Response<UserProfile> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new ContractBox(RemoteMapper.toUserProfile(response.body())));
+                            eventBus.post(new ContractBox(RemoteMapper.toUserProfile(response.body())));
                         } else {
-                            eventBus.l(new DocumentBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new DocumentBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<UserProfile> call, Throwable t) {
-                        eventBus.l(new DocumentBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new DocumentBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

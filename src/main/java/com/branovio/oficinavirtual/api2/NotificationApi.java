@@ -40,15 +40,15 @@ public class NotificationApi {
                     public void onResponse(Call<List<PensionProjection>> call, Response<List<PensionProjection>> response) {
                         if (response.isSuccessful()) {
                             List<PensionProjection> dtoList = response.body();
-                            eventBus.l(new ReceiptBox(RemoteMapper.toProjection(dtoList.get(0))));
+                            eventBus.post(new ReceiptBox(RemoteMapper.toProjection(dtoList.get(0))));
                         } else {
-                            eventBus.l(new InvoiceBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new InvoiceBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<PensionProjection>> call, Throwable t) {
-                        eventBus.l(new InvoiceBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new InvoiceBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -59,15 +59,15 @@ public class NotificationApi {
                     @Override
                     public void onResponse(Call<PensionFundList> call, Response<PensionFundList> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new ResultListBox(RemoteMapper.toFundList(response.body())));
+                            eventBus.post(new ResultListBox(RemoteMapper.toFundList(response.body())));
                         } else {
-                            eventBus.l(new CertificateBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new CertificateBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PensionFundList> call, Throwable t) {
-                        eventBus.l(new CertificateBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new CertificateBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -79,15 +79,15 @@ public class NotificationApi {
                     public void onResponse(Call<List<PensionDeposit>> call, Response<List<PensionDeposit>> response) {
                         if (response.isSuccessful()) {
                             List<PensionDeposit> dtoList = response.body();
-                            eventBus.l(new MenuBox(RemoteMapper.toPensionDeposit(dtoList.get(0))));
+                            eventBus.post(new MenuBox(RemoteMapper.toPensionDeposit(dtoList.get(0))));
                         } else {
-                            eventBus.l(new SessionBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new SessionBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<List<PensionDeposit>> call, Throwable t) {
-                        eventBus.l(new SessionBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new SessionBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -98,15 +98,15 @@ public class NotificationApi {
                     @Override
                     public void onResponse(Call<PensionerStatus> call, Response<PensionerStatus> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new TeacherBox(RemoteMapper.toPensionerStatus(response.body())));
+                            eventBus.post(new TeacherBox(RemoteMapper.toPensionerStatus(response.body())));
                         } else {
-                            eventBus.l(new ReportBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new ReportBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PensionerStatus> call, Throwable t) {
-                        eventBus.l(new ReportBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new ReportBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

@@ -29,15 +29,15 @@ public class PasswordApi {
                     public void onResponse(Call<VersionInfo> call, Response<VersionInfo> response) {
                         if (response.isSuccessful()) {
                             VersionInfo dto = response.body();
-                            eventBus.l(new GradeBox(RemoteMapper.toVersionInfo(dto)));
+                            eventBus.post(new GradeBox(RemoteMapper.toVersionInfo(dto)));
                         } else {
-                            eventBus.l(new SubjectBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new SubjectBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<VersionInfo> call, Throwable t) {
-                        eventBus.l(new SubjectBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new SubjectBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

@@ -29,15 +29,15 @@ public class ProfileApi {
                     public void onResponse(Call<MessageList> call, Response<MessageList> response) {
                         if (response.isSuccessful()) {
                             MessageList dto = response.body();
-                            eventBus.l(new TaskListBox(RemoteMapper.toMessageList(dto)));
+                            eventBus.post(new TaskListBox(RemoteMapper.toMessageList(dto)));
                         } else {
-                            eventBus.l(new ProgressBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new ProgressBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MessageList> call, Throwable t) {
-                        eventBus.l(new ProgressBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new ProgressBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

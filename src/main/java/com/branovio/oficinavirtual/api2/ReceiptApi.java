@@ -37,15 +37,15 @@ public class ReceiptApi {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new ClassroomBox(RemoteMapper.toReportDocument(response.body())));
+                            eventBus.post(new ClassroomBox(RemoteMapper.toReportDocument(response.body())));
                         } else {
-                            eventBus.l(new ScheduleBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new ScheduleBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ReportResponse> call, Throwable t) {
-                        eventBus.l(new ScheduleBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new ScheduleBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -56,15 +56,15 @@ public class ReceiptApi {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new RoleBox(RemoteMapper.toReportDocument(response.body())));
+                            eventBus.post(new RoleBox(RemoteMapper.toReportDocument(response.body())));
                         } else {
-                            eventBus.l(new OrderBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new OrderBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ReportResponse> call, Throwable t) {
-                        eventBus.l(new OrderBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new OrderBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -75,15 +75,15 @@ public class ReceiptApi {
                     @Override
                     public void onResponse(Call<ReportFlags> call, Response<ReportFlags> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new ProfileBox(RemoteMapper.toReportFlags(response.body())));
+                            eventBus.post(new ProfileBox(RemoteMapper.toReportFlags(response.body())));
                         } else {
-                            eventBus.l(new ItemBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new ItemBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ReportFlags> call, Throwable t) {
-                        eventBus.l(new ItemBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new ItemBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -94,15 +94,15 @@ public class ReceiptApi {
                     @Override
                     public void onResponse(Call<EmployerList> call, Response<EmployerList> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new MessageListBox(RemoteMapper.toEmployerList(response.body())));
+                            eventBus.post(new MessageListBox(RemoteMapper.toEmployerList(response.body())));
                         } else {
-                            eventBus.l(new PaymentBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new PaymentBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<EmployerList> call, Throwable t) {
-                        eventBus.l(new PaymentBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new PaymentBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

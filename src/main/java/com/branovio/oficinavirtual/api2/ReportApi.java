@@ -36,15 +36,15 @@ public class ReportApi {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new AttendanceBox(RemoteMapper.toReportDocument(response.body())));
+                            eventBus.post(new AttendanceBox(RemoteMapper.toReportDocument(response.body())));
                         } else {
-                            eventBus.l(new ParentBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new ParentBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ReportResponse> call, Throwable t) {
-                        eventBus.l(new ParentBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new ParentBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -55,15 +55,15 @@ public class ReportApi {
                     @Override
                     public void onResponse(Call<ClientAccountList> call, Response<ClientAccountList> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new CourseListBox(RemoteMapper.toAccountList(response.body())));
+                            eventBus.post(new CourseListBox(RemoteMapper.toAccountList(response.body())));
                         } else {
-                            eventBus.l(new TokenBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new TokenBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ClientAccountList> call, Throwable t) {
-                        eventBus.l(new TokenBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new TokenBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }
@@ -74,15 +74,15 @@ public class ReportApi {
                     @Override
                     public void onResponse(Call<PendingInvoiceList> call, Response<PendingInvoiceList> response) {
                         if (response.isSuccessful()) {
-                            eventBus.l(new ExamListBox(RemoteMapper.toInvoiceList(response.body())));
+                            eventBus.post(new ExamListBox(RemoteMapper.toInvoiceList(response.body())));
                         } else {
-                            eventBus.l(new BillBox(RemoteMapper.parseErrorResponse(response)));
+                            eventBus.post(new BillBox(RemoteMapper.parseErrorResponse(response)));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PendingInvoiceList> call, Throwable t) {
-                        eventBus.l(new BillBox(RemoteMapper.toErrorResult(t)));
+                        eventBus.post(new BillBox(RemoteMapper.toErrorResult(t)));
                     }
                 });
     }

@@ -1,21 +1,25 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.ItemPresenter;
 
-public final class ActivityBindingFactory implements f.a.a<PresenterLifecycle> {
+public final class ActivityBindingFactory implements Provider<PresenterLifecycle> {
   private final ConfigModule configModule;
 
-  private final f.a.a<ItemPresenter> itemPresenterProvider;
+  private final Provider<ItemPresenter> itemPresenterProvider;
 
   public ActivityBindingFactory(ConfigModule configModule,
-      f.a.a<ItemPresenter> itemPresenterProvider) {
+      Provider<ItemPresenter> itemPresenterProvider) {
     this.configModule = configModule;
     this.itemPresenterProvider = itemPresenterProvider;
   }
 
   public static ActivityBindingFactory create(ConfigModule configModule,
-      f.a.a<ItemPresenter> itemPresenterProvider) {
+      Provider<ItemPresenter> itemPresenterProvider) {
 
     return new ActivityBindingFactory(
         configModule, itemPresenterProvider);
@@ -24,7 +28,7 @@ public final class ActivityBindingFactory implements f.a.a<PresenterLifecycle> {
   public static PresenterLifecycle provideBinding(
       ConfigModule instance, ItemPresenter foo) {
 
-    return e.a.b.c(instance.bindConfig(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindConfig(foo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

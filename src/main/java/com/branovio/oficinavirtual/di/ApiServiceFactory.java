@@ -1,27 +1,31 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api.InvoiceApi;
 
-public final class ApiServiceFactory implements f.a.a<InvoiceApi> {
+public final class ApiServiceFactory implements Provider<InvoiceApi> {
   private final NetworkModule2 networkModule;
 
-  private final f.a.a<retrofit2.t> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ApiServiceFactory(NetworkModule2 networkModule, f.a.a<retrofit2.t> retrofitProvider) {
+  public ApiServiceFactory(NetworkModule2 networkModule, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.networkModule = networkModule;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceFactory create(NetworkModule2 networkModule,
-      f.a.a<retrofit2.t> retrofitProvider) {
+      Provider<retrofit2.Retrofit> retrofitProvider) {
 
     return new ApiServiceFactory(networkModule, retrofitProvider);
   }
 
   public static InvoiceApi provideInvoiceApi(
-      NetworkModule2 instance, retrofit2.t retrofit) {
+      NetworkModule2 instance, retrofit2.Retrofit retrofit) {
 
-    return e.a.b.c( instance.provideInvoiceApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull( instance.provideInvoiceApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.Cache;
 
-public final class CacheProviderFactory implements f.a.a<Cache> {
+public final class CacheProviderFactory implements Provider<Cache> {
   private final CacheModule cacheModule;
 
   public CacheProviderFactory(CacheModule cacheModule) {
@@ -14,7 +18,7 @@ public final class CacheProviderFactory implements f.a.a<Cache> {
   }
 
   public static Cache provideCache(CacheModule instance) {
-    return e.a.b.c(instance.getCache(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

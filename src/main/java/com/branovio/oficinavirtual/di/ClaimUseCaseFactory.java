@@ -1,26 +1,28 @@
 package com.branovio.oficinavirtual.di;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.ErrorPresenter;
 
-import e.a.b;
+import dagger.internal.Preconditions;
 
-public final class ClaimUseCaseFactory implements f.a.a {
+public final class ClaimUseCaseFactory implements Provider {
     private final SyncModule module;
-    private final f.a.a<ErrorPresenter> requestProvider;
+    private final Provider<ErrorPresenter> requestProvider;
 
-    public ClaimUseCaseFactory(SyncModule module, f.a.a<ErrorPresenter> requestProvider) {
+    public ClaimUseCaseFactory(SyncModule module, Provider<ErrorPresenter> requestProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
     }
 
-    public static ClaimUseCaseFactory create(SyncModule module, f.a.a<ErrorPresenter> requestProvider) {
+    public static ClaimUseCaseFactory create(SyncModule module, Provider<ErrorPresenter> requestProvider) {
         return new ClaimUseCaseFactory(module, requestProvider);
     }
 
     public static PresenterLifecycle provideClaimUseCase(SyncModule module, ErrorPresenter errorPresenter) {
         module.asBase(errorPresenter);
-        b.c(errorPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(errorPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return (PresenterLifecycle) errorPresenter;
     }
 

@@ -1,27 +1,31 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api.ProfileApi;
 
-public final class ClientProviderFactory implements f.a.a<ProfileApi> {
+public final class ClientProviderFactory implements Provider<ProfileApi> {
   private final NetworkModule2 networkModule;
 
-  private final f.a.a<retrofit2.t> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public ClientProviderFactory(NetworkModule2 networkModule, f.a.a<retrofit2.t> retrofitProvider) {
+  public ClientProviderFactory(NetworkModule2 networkModule, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.networkModule = networkModule;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ClientProviderFactory create(NetworkModule2 networkModule,
-      f.a.a<retrofit2.t> retrofitProvider) {
+      Provider<retrofit2.Retrofit> retrofitProvider) {
 
     return new ClientProviderFactory(networkModule, retrofitProvider);
   }
 
   public static ProfileApi provideProfileApi(
-      NetworkModule2 instance, retrofit2.t retrofit) {
+      NetworkModule2 instance, retrofit2.Retrofit retrofit) {
 
-    return e.a.b.c( instance.provideProfileApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull( instance.provideProfileApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,10 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.AppConfig;
 
-import e.a.b;
+import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements f.a.a {
+public final class ConfigFactory implements Provider {
     private final NetworkModule module;
 
     public ConfigFactory(NetworkModule module) {
@@ -17,7 +19,7 @@ public final class ConfigFactory implements f.a.a {
 
     public static AppConfig provideConfig(NetworkModule module) {
         AppConfig config = module.getConfig();
-        b.c(config, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return (AppConfig) config;
     }
 

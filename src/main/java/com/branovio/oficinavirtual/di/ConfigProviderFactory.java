@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.DisabilitiesView;
 
-public final class ConfigProviderFactory implements f.a.a<DisabilitiesView> {
+public final class ConfigProviderFactory implements Provider<DisabilitiesView> {
   private final ConfigModule configModule;
 
   public ConfigProviderFactory(ConfigModule configModule) {
@@ -14,7 +18,7 @@ public final class ConfigProviderFactory implements f.a.a<DisabilitiesView> {
   }
 
   public static DisabilitiesView provideDisabilitiesView(ConfigModule instance) {
-    return e.a.b.c(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,10 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.ConnectionInfo;
 
-import e.a.b;
+import dagger.internal.Preconditions;
 
-public final class ConnectionInfoFactory implements f.a.a {
+public final class ConnectionInfoFactory implements Provider {
     private final ReceiptModule module;
 
     public ConnectionInfoFactory(ReceiptModule module) {
@@ -17,7 +19,7 @@ public final class ConnectionInfoFactory implements f.a.a {
 
     public static ConnectionInfo provideConnectionInfo(ReceiptModule module) {
         ConnectionInfo info = module.getConnectionInfo();
-        b.c(info, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
         return (ConnectionInfo) info;
     }
 

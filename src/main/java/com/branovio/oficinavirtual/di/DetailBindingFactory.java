@@ -1,21 +1,25 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.HomePresenter;
 
-public final class DetailBindingFactory implements f.a.a<PresenterLifecycle> {
+public final class DetailBindingFactory implements Provider<PresenterLifecycle> {
   private final DetailModule detailModule;
 
-  private final f.a.a<HomePresenter> homePresenterProvider;
+  private final Provider<HomePresenter> homePresenterProvider;
 
   public DetailBindingFactory(DetailModule detailModule,
-      f.a.a<HomePresenter> homePresenterProvider) {
+      Provider<HomePresenter> homePresenterProvider) {
     this.detailModule = detailModule;
     this.homePresenterProvider = homePresenterProvider;
   }
 
   public static DetailBindingFactory create(DetailModule detailModule,
-      f.a.a<HomePresenter> homePresenterProvider) {
+      Provider<HomePresenter> homePresenterProvider) {
 
     return new DetailBindingFactory(
         detailModule, homePresenterProvider);
@@ -24,7 +28,7 @@ public final class DetailBindingFactory implements f.a.a<PresenterLifecycle> {
   public static PresenterLifecycle provideBinding(
       DetailModule instance, HomePresenter foo) {
 
-    return e.a.b.c(instance.bindDetail(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindDetail(foo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

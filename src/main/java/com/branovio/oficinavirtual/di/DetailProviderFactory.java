@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.Detail;
 
-public final class DetailProviderFactory implements f.a.a<Detail> {
+public final class DetailProviderFactory implements Provider<Detail> {
   private final DetailModule detailModule;
 
   public DetailProviderFactory(DetailModule detailModule) {
@@ -14,7 +18,7 @@ public final class DetailProviderFactory implements f.a.a<Detail> {
   }
 
   public static Detail provideDetail(DetailModule instance) {
-    return e.a.b.c(instance.getDetail(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getDetail(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.di;
 import com.branovio.oficinavirtual.api.PasswordApi;
 import com.branovio.oficinavirtual.api2.DeclarationApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presenter.impl.ClaimFormPresenter;
+import com.branovio.oficinavirtual.presenter.ChangePasswordPresenterImpl;
 import com.branovio.oficinavirtual.view.ChangePasswordView;
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,7 +22,7 @@ public class FeatureModule {
         return dependency;
     }
 
-    public PresenterLifecycle bindFeature(ClaimFormPresenter presenter) {
+    public PresenterLifecycle bindFeature(ChangePasswordPresenterImpl presenter) {
         return presenter;
     }
 }

@@ -1,20 +1,24 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.MenuPresenter;
 
-public final class ListBindingFactory implements f.a.a<PresenterLifecycle> {
+public final class ListBindingFactory implements Provider<PresenterLifecycle> {
   private final CacheModule cacheModule;
 
-  private final f.a.a<MenuPresenter> menuPresenterProvider;
+  private final Provider<MenuPresenter> menuPresenterProvider;
 
-  public ListBindingFactory(CacheModule cacheModule, f.a.a<MenuPresenter> menuPresenterProvider) {
+  public ListBindingFactory(CacheModule cacheModule, Provider<MenuPresenter> menuPresenterProvider) {
     this.cacheModule = cacheModule;
     this.menuPresenterProvider = menuPresenterProvider;
   }
 
   public static ListBindingFactory create(CacheModule cacheModule,
-      f.a.a<MenuPresenter> menuPresenterProvider) {
+      Provider<MenuPresenter> menuPresenterProvider) {
 
     return new ListBindingFactory(
         cacheModule, menuPresenterProvider);
@@ -23,7 +27,7 @@ public final class ListBindingFactory implements f.a.a<PresenterLifecycle> {
   public static PresenterLifecycle provideBinding(
       CacheModule instance, MenuPresenter foo) {
 
-    return e.a.b.c(instance.bindCache(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindCache(foo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,26 +1,28 @@
 package com.branovio.oficinavirtual.di;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.StatusPresenter;
 
-import e.a.b;
+import dagger.internal.Preconditions;
 
-public final class LoginUseCaseFactory implements f.a.a {
+public final class LoginUseCaseFactory implements Provider {
     private final ReceiptModule module;
-    private final f.a.a<StatusPresenter> requestProvider;
+    private final Provider<StatusPresenter> requestProvider;
 
-    public LoginUseCaseFactory(ReceiptModule module, f.a.a<StatusPresenter> requestProvider) {
+    public LoginUseCaseFactory(ReceiptModule module, Provider<StatusPresenter> requestProvider) {
         this.module = module;
         this.requestProvider = requestProvider;
     }
 
-    public static LoginUseCaseFactory create(ReceiptModule module, f.a.a<StatusPresenter> requestProvider) {
+    public static LoginUseCaseFactory create(ReceiptModule module, Provider<StatusPresenter> requestProvider) {
         return new LoginUseCaseFactory(module, requestProvider);
     }
 
     public static PresenterLifecycle provideLoginUseCase(ReceiptModule module, StatusPresenter statusPresenter) {
         module.asBase(statusPresenter);
-        b.c(statusPresenter, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(statusPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return (PresenterLifecycle) statusPresenter;
     }
 

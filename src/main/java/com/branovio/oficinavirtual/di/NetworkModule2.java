@@ -9,16 +9,19 @@ import com.branovio.oficinavirtual.api.PasswordApi;
 import com.branovio.oficinavirtual.api.ProfileApi;
 import com.branovio.oficinavirtual.utils.ActivityConstants;
 import com.branovio.oficinavirtual.utils.ApiConfig;
-import com.branovio.oficinavirtual.utils.HeaderProvider;
+import com.branovio.oficinavirtual.utils.ConnectivityInterceptor;
 import com.branovio.oficinavirtual.utils.RetrofitFactory;
-import com.branovio.oficinavirtual.utils.SessionStore;
-import com.branovio.oficinavirtual.utils.TimeProvider;
+import com.branovio.oficinavirtual.utils.HeaderInterceptor;
+import com.branovio.oficinavirtual.utils.TlsSocketFactory;
 import com.branovio.oficinavirtual.utils.TokenHelper;
 import com.google.gson.Gson;
 
-import g.c0;
-import g.e0;
-import g.z;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 public class NetworkModule2 {
@@ -34,14 +37,14 @@ public class NetworkModule2 {
         return RetrofitFactory.createGson();
     }
 
-    c0 provideHttpClient(g.l0.a interceptor, HeaderProvider headerProvider, TimeProvider timeProvider, SessionStore store) {
-        c0.a builder = RetrofitFactory.buildClient(interceptor, headerProvider, timeProvider, store, false, null, null);
+    OkHttpClient provideHttpClient(HttpLoggingInterceptor interceptor, ConnectivityInterceptor headerProvider, HeaderInterceptor timeProvider, TlsSocketFactory store) {
+        OkHttpClient.Builder builder = RetrofitFactory.buildClient(interceptor, headerProvider, timeProvider, store, false, null, null);
         // Adds the auth header that matches the request's URL
-        builder.a(new z() {
+        builder.addInterceptor(new Interceptor() {
             @Override
-            public g.g0 intercept(z.a chain) {
-                e0 request = chain.c();
-                ActivityConstants.AuthMode mode = ApiConfig.resolveAuthType(request.j().toString());
+            public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
+                ActivityConstants.AuthMode mode = ApiConfig.resolveAuthType(request.url().toString());
                 String headerName = "";
                 String headerValue;
                 switch (mode) {
@@ -58,20 +61,20 @@ public class NetworkModule2 {
                         break;
                 }
 
-                e0.a requestBuilder = request.h();
-                requestBuilder.e(headerName, headerValue);
-                requestBuilder.g(request.g(), request.a());
-                return chain.a(requestBuilder.a());
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.header(headerName, headerValue);
+                requestBuilder.method(request.method(), request.body());
+                return chain.proceed(requestBuilder.build());
             }
         });
-        return builder.c();
+        return builder.build();
     }
 
-    g.l0.a provideRetrofitBuilder() {
+    HttpLoggingInterceptor provideRetrofitBuilder() {
         return RetrofitFactory.createLoggingInterceptor();
     }
 
-    HeaderProvider provideHeaderProvider() {
+    ConnectivityInterceptor provideHeaderProvider() {
         return RetrofitFactory.createConnectivityInterceptor();
     }
 
@@ -87,7 +90,7 @@ public class NetworkModule2 {
         return retrofit.create(ProfileApi.class);
     }
 
-    Retrofit provideRetrofit(Gson gson, c0 client) {
+    Retrofit provideRetrofit(Gson gson, OkHttpClient client) {
         return RetrofitFactory.createRetrofit(gson, client, ApiConfig.baseUrl());
     }
 
@@ -95,11 +98,11 @@ public class NetworkModule2 {
         return retrofit.create(PasswordApi.class);
     }
 
-    SessionStore provideSessionStore() {
+    TlsSocketFactory provideSessionStore() {
         return RetrofitFactory.createSslSocketFactory();
     }
 
-    TimeProvider provideTimeProvider() {
+    HeaderInterceptor provideTimeProvider() {
         return RetrofitFactory.createCache();
     }
 

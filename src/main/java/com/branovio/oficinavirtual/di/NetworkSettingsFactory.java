@@ -1,10 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.ErrorView;
 
-import e.a.b;
+import dagger.internal.Preconditions;
 
-public final class NetworkSettingsFactory implements f.a.a {
+public final class NetworkSettingsFactory implements Provider {
     private final SyncModule settings;
 
     public NetworkSettingsFactory(SyncModule settings) {
@@ -17,7 +19,7 @@ public final class NetworkSettingsFactory implements f.a.a {
 
     public static ErrorView provideNetworkSettings(SyncModule settings) {
         ErrorView view = settings.getDataSource();
-        b.c(view, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return (ErrorView) view;
     }
 

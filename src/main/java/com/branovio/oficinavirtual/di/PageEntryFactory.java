@@ -1,33 +1,37 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api.IncapacityApi;
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 
-public final class PageEntryFactory implements f.a.a<AffiliateApi> {
+public final class PageEntryFactory implements Provider<AffiliateApi> {
   private final PageModule pageModule;
 
-  private final f.a.a<IncapacityApi> incapacityApiProvider;
+  private final Provider<IncapacityApi> incapacityApiProvider;
 
-  private final f.a.a<org.greenrobot.eventbus.c_2> eventBusProvider;
+  private final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  public PageEntryFactory(PageModule pageModule, f.a.a<IncapacityApi> incapacityApiProvider,
-      f.a.a<org.greenrobot.eventbus.c_2> eventBusProvider) {
+  public PageEntryFactory(PageModule pageModule, Provider<IncapacityApi> incapacityApiProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.pageModule = pageModule;
     this.incapacityApiProvider = incapacityApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static PageEntryFactory create(PageModule pageModule,
-      f.a.a<IncapacityApi> incapacityApiProvider, f.a.a<org.greenrobot.eventbus.c_2> eventBusProvider) {
+      Provider<IncapacityApi> incapacityApiProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
 
     return new PageEntryFactory(
         pageModule, incapacityApiProvider, eventBusProvider);
   }
 
   public static AffiliateApi providePageEntry(
-      PageModule instance, IncapacityApi incapacityApi, org.greenrobot.eventbus.c_2 eventBus) {
+      PageModule instance, IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus eventBus) {
 
-    return e.a.b.c(instance.createPage(incapacityApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createPage(incapacityApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

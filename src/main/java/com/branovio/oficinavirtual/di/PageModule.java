@@ -22,7 +22,7 @@ public class PageModule {
         this.page = page;
     }
 
-    public AffiliateApi createPage(IncapacityApi incapacityApi, org.greenrobot.eventbus.c_2 eventBus) {
+    public AffiliateApi createPage(IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus eventBus) {
         return new AffiliateApi(incapacityApi, eventBus);
     }
 

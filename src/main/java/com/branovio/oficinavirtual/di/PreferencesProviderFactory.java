@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.utils.HeaderInterceptor;
 
-public final class PreferencesProviderFactory implements f.a.a<HeaderInterceptor> {
+public final class PreferencesProviderFactory implements Provider<HeaderInterceptor> {
   private final NetworkModule2 networkModule;
 
   public PreferencesProviderFactory(NetworkModule2 networkModule) {
@@ -14,7 +18,7 @@ public final class PreferencesProviderFactory implements f.a.a<HeaderInterceptor
   }
 
   public static HeaderInterceptor provideHeaderInterceptor(NetworkModule2 instance) {
-    return e.a.b.c(instance.provideTimeProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTimeProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,33 +1,37 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api.IncapacityApi;
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 
-public final class PresenterFactory implements f.a.a<AffiliateApi> {
+public final class PresenterFactory implements Provider<AffiliateApi> {
   private final ConfigModule configModule;
 
-  private final f.a.a<IncapacityApi> presenterProvider;
+  private final Provider<IncapacityApi> presenterProvider;
 
-  private final f.a.a<org.greenrobot.eventbus.c_2> busProvider;
+  private final Provider<org.greenrobot.eventbus.EventBus> busProvider;
 
   public PresenterFactory(ConfigModule configModule,
-      f.a.a<IncapacityApi> presenterProvider, f.a.a<org.greenrobot.eventbus.c_2> busProvider) {
+      Provider<IncapacityApi> presenterProvider, Provider<org.greenrobot.eventbus.EventBus> busProvider) {
     this.configModule = configModule;
     this.presenterProvider = presenterProvider;
     this.busProvider = busProvider;
   }
 
   public static PresenterFactory create(ConfigModule configModule,
-      f.a.a<IncapacityApi> presenterProvider, f.a.a<org.greenrobot.eventbus.c_2> busProvider) {
+      Provider<IncapacityApi> presenterProvider, Provider<org.greenrobot.eventbus.EventBus> busProvider) {
 
     return new PresenterFactory(
         configModule, presenterProvider, busProvider);
   }
 
   public static AffiliateApi providePresenter(
-      ConfigModule instance, IncapacityApi presenter, org.greenrobot.eventbus.c_2 bus) {
+      ConfigModule instance, IncapacityApi presenter, org.greenrobot.eventbus.EventBus bus) {
 
-    return e.a.b.c(instance.createConfigState(
+    return Preconditions.checkNotNull(instance.createConfigState(
         presenter, bus), "Cannot return null from a non-@Nullable @Provides method");
   }
 

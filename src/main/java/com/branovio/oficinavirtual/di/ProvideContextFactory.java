@@ -14,14 +14,14 @@ public final class ProvideContextFactory implements Provider {
     return new ProvideContextFactory(module);
   }
 
-  public static g.l0.a provideContext(NetworkModule2 instance) {
+  public static okhttp3.logging.HttpLoggingInterceptor provideContext(NetworkModule2 instance) {
     return Preconditions.checkNotNull(instance.provideRetrofitBuilder(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Get a instance for the type {@link g.l0.a} from this factory. */
+  /** Get a instance for the type {@link okhttp3.logging.HttpLoggingInterceptor} from this factory. */
   @Override
-  public g.l0.a get() {
+  public okhttp3.logging.HttpLoggingInterceptor get() {
     return provideContext(module);
   }
 }

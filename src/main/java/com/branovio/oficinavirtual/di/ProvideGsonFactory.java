@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.di;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -15,13 +15,13 @@ public final class ProvideGsonFactory implements Provider {
     return new ProvideGsonFactory(module);
   }
 
-  public static f_2 provideGson(NetworkModule2 instance) {
+  public static Gson provideGson(NetworkModule2 instance) {
     return Preconditions.checkNotNull(instance.provideGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Get a instance for the type {@link f_2} from this factory. */
+  /** Get a instance for the type {@link Gson} from this factory. */
   @Override
-  public f_2 get() {
+  public Gson get() {
     return provideGson(module);
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class ProvideRepositoryFactory implements Provider {
   private final NetworkModule2 module;
 
-  private final Provider<g.l0.a> retrofitBuilderProvider;
+  private final Provider<okhttp3.logging.HttpLoggingInterceptor> retrofitBuilderProvider;
 
   private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
 
@@ -19,7 +19,7 @@ public final class ProvideRepositoryFactory implements Provider {
 
   public ProvideRepositoryFactory(
       NetworkModule2 module,
-      Provider<g.l0.a> retrofitBuilderProvider,
+      Provider<okhttp3.logging.HttpLoggingInterceptor> retrofitBuilderProvider,
       Provider<ConnectivityInterceptor> connectivityInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<TlsSocketFactory> tlsSocketFactoryProvider) {
@@ -32,7 +32,7 @@ public final class ProvideRepositoryFactory implements Provider {
 
   public static ProvideRepositoryFactory create(
       NetworkModule2 module,
-      Provider<g.l0.a> retrofitBuilderProvider,
+      Provider<okhttp3.logging.HttpLoggingInterceptor> retrofitBuilderProvider,
       Provider<ConnectivityInterceptor> connectivityInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<TlsSocketFactory> tlsSocketFactoryProvider) {
@@ -44,9 +44,9 @@ public final class ProvideRepositoryFactory implements Provider {
         tlsSocketFactoryProvider);
   }
 
-  public static g.c0 provideRepository(
+  public static okhttp3.OkHttpClient provideRepository(
       NetworkModule2 instance,
-      g.l0.a retrofitBuilder,
+      okhttp3.logging.HttpLoggingInterceptor retrofitBuilder,
       com.branovio.oficinavirtual.utils.ConnectivityInterceptor connectivityInterceptor,
       com.branovio.oficinavirtual.utils.HeaderInterceptor headerProvider,
       com.branovio.oficinavirtual.utils.TlsSocketFactory tlsSocketFactory) {
@@ -56,9 +56,9 @@ public final class ProvideRepositoryFactory implements Provider {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  /** Get a instance for the type {@link g.c0} from this factory. */
+  /** Get a instance for the type {@link okhttp3.OkHttpClient} from this factory. */
   @Override
-  public g.c0 get() {
+  public okhttp3.OkHttpClient get() {
     return provideRepository(
         module,
         retrofitBuilderProvider.get(),

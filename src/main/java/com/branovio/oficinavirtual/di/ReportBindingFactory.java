@@ -1,21 +1,25 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.PaymentsUseCase;
 
-public final class ReportBindingFactory implements f.a.a<PresenterLifecycle> {
+public final class ReportBindingFactory implements Provider<PresenterLifecycle> {
   private final RepositoryModule repositoryModule;
 
-  private final f.a.a<PaymentsUseCase> paymentsUseCaseProvider;
+  private final Provider<PaymentsUseCase> paymentsUseCaseProvider;
 
   public ReportBindingFactory(RepositoryModule repositoryModule,
-      f.a.a<PaymentsUseCase> paymentsUseCaseProvider) {
+      Provider<PaymentsUseCase> paymentsUseCaseProvider) {
     this.repositoryModule = repositoryModule;
     this.paymentsUseCaseProvider = paymentsUseCaseProvider;
   }
 
   public static ReportBindingFactory create(RepositoryModule repositoryModule,
-      f.a.a<PaymentsUseCase> paymentsUseCaseProvider) {
+      Provider<PaymentsUseCase> paymentsUseCaseProvider) {
 
     return new ReportBindingFactory(
         repositoryModule, paymentsUseCaseProvider);
@@ -24,7 +28,7 @@ public final class ReportBindingFactory implements f.a.a<PresenterLifecycle> {
   public static PresenterLifecycle provideBinding(
       RepositoryModule instance, PaymentsUseCase foo) {
 
-    return e.a.b.c(instance.bindFoo(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindFoo(foo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

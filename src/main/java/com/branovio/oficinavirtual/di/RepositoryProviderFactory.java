@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.PaymentsRepository;
 
-public final class RepositoryProviderFactory implements f.a.a<PaymentsRepository> {
+public final class RepositoryProviderFactory implements Provider<PaymentsRepository> {
   private final RepositoryModule repositoryModule;
 
   public RepositoryProviderFactory(RepositoryModule repositoryModule) {
@@ -14,7 +18,7 @@ public final class RepositoryProviderFactory implements f.a.a<PaymentsRepository
   }
 
   public static PaymentsRepository provideRepository(RepositoryModule instance) {
-    return e.a.b.c(instance.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

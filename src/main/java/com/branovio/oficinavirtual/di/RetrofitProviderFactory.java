@@ -1,34 +1,38 @@
 package com.branovio.oficinavirtual.di;
 
-public final class RetrofitProviderFactory implements f.a.a<retrofit2.t> {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RetrofitProviderFactory implements Provider<retrofit2.Retrofit> {
   private final NetworkModule2 networkModule;
 
-  private final f.a.a<com.google.gson.f_2> gsonProvider;
+  private final Provider<com.google.gson.Gson> gsonProvider;
 
-  private final f.a.a<g.c0> clientProvider;
+  private final Provider<okhttp3.OkHttpClient> clientProvider;
 
   public RetrofitProviderFactory(NetworkModule2 networkModule,
-      f.a.a<com.google.gson.f_2> gsonProvider, f.a.a<g.c0> clientProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> clientProvider) {
     this.networkModule = networkModule;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
   }
 
   public static RetrofitProviderFactory create(NetworkModule2 networkModule,
-      f.a.a<com.google.gson.f_2> gsonProvider, f.a.a<g.c0> clientProvider) {
+      Provider<com.google.gson.Gson> gsonProvider, Provider<okhttp3.OkHttpClient> clientProvider) {
 
     return new RetrofitProviderFactory(
         networkModule, gsonProvider, clientProvider);
   }
 
-  public static retrofit2.t provideRetrofit(
-      NetworkModule2 instance, com.google.gson.f_2 gson, g.c0 client) {
+  public static retrofit2.Retrofit provideRetrofit(
+      NetworkModule2 instance, com.google.gson.Gson gson, okhttp3.OkHttpClient client) {
 
-    return e.a.b.c( instance.provideRetrofit(gson, client), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull( instance.provideRetrofit(gson, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public retrofit2.t get() {
+  public retrofit2.Retrofit get() {
     return provideRetrofit(
         networkModule, gsonProvider.get(), clientProvider.get());
   }

@@ -1,21 +1,25 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.SettingsPresenter;
 
-public final class SessionBindingFactory implements f.a.a<PresenterLifecycle> {
+public final class SessionBindingFactory implements Provider<PresenterLifecycle> {
   private final SessionModule2 sessionModule;
 
-  private final f.a.a<SettingsPresenter> settingsPresenterProvider;
+  private final Provider<SettingsPresenter> settingsPresenterProvider;
 
   public SessionBindingFactory(SessionModule2 sessionModule,
-      f.a.a<SettingsPresenter> settingsPresenterProvider) {
+      Provider<SettingsPresenter> settingsPresenterProvider) {
     this.sessionModule = sessionModule;
     this.settingsPresenterProvider = settingsPresenterProvider;
   }
 
   public static SessionBindingFactory create(SessionModule2 sessionModule,
-      f.a.a<SettingsPresenter> settingsPresenterProvider) {
+      Provider<SettingsPresenter> settingsPresenterProvider) {
 
     return new SessionBindingFactory(
         sessionModule, settingsPresenterProvider);
@@ -24,7 +28,7 @@ public final class SessionBindingFactory implements f.a.a<PresenterLifecycle> {
   public static PresenterLifecycle provideBinding(
       SessionModule2 instance, SettingsPresenter foo) {
 
-    return e.a.b.c(instance.bindSession(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindSession(foo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.DisabilityView;
 
-public final class SessionProviderFactory implements f.a.a<DisabilityView> {
+public final class SessionProviderFactory implements Provider<DisabilityView> {
   private final SessionModule2 sessionModule;
 
   public SessionProviderFactory(SessionModule2 sessionModule) {
@@ -14,7 +18,7 @@ public final class SessionProviderFactory implements f.a.a<DisabilityView> {
   }
 
   public static DisabilityView provideSession(SessionModule2 instance) {
-    return e.a.b.c(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

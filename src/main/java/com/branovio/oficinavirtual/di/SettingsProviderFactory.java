@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.Session;
 
-public final class SettingsProviderFactory implements f.a.a<Session> {
+public final class SettingsProviderFactory implements Provider<Session> {
   private final SessionModule sessionModule;
 
   public SettingsProviderFactory(SessionModule sessionModule) {
@@ -14,7 +18,7 @@ public final class SettingsProviderFactory implements f.a.a<Session> {
   }
 
   public static Session provideSession(SessionModule instance) {
-    return e.a.b.c(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,21 +1,25 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.ReportPresenter;
 
-public final class StoreBindingFactory implements f.a.a<PresenterLifecycle> {
+public final class StoreBindingFactory implements Provider<PresenterLifecycle> {
   private final StoreModule storeModule;
 
-  private final f.a.a<ReportPresenter> reportPresenterProvider;
+  private final Provider<ReportPresenter> reportPresenterProvider;
 
   public StoreBindingFactory(StoreModule storeModule,
-      f.a.a<ReportPresenter> reportPresenterProvider) {
+      Provider<ReportPresenter> reportPresenterProvider) {
     this.storeModule = storeModule;
     this.reportPresenterProvider = reportPresenterProvider;
   }
 
   public static StoreBindingFactory create(StoreModule storeModule,
-      f.a.a<ReportPresenter> reportPresenterProvider) {
+      Provider<ReportPresenter> reportPresenterProvider) {
 
     return new StoreBindingFactory(
         storeModule, reportPresenterProvider);
@@ -24,7 +28,7 @@ public final class StoreBindingFactory implements f.a.a<PresenterLifecycle> {
   public static PresenterLifecycle provideBinding(
       StoreModule instance, ReportPresenter foo) {
 
-    return e.a.b.c(instance.bindStore(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.bindStore(foo), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

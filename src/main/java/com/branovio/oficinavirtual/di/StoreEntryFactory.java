@@ -1,33 +1,37 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api.ProfileApi;
 import com.branovio.oficinavirtual.api2.NotificationApi;
 
-public final class StoreEntryFactory implements f.a.a<NotificationApi> {
+public final class StoreEntryFactory implements Provider<NotificationApi> {
   private final StoreModule storeModule;
 
-  private final f.a.a<ProfileApi> profileApiProvider;
+  private final Provider<ProfileApi> profileApiProvider;
 
-  private final f.a.a<org.greenrobot.eventbus.c_2> eventBusProvider;
+  private final Provider<org.greenrobot.eventbus.EventBus> eventBusProvider;
 
-  public StoreEntryFactory(StoreModule storeModule, f.a.a<ProfileApi> profileApiProvider,
-      f.a.a<org.greenrobot.eventbus.c_2> eventBusProvider) {
+  public StoreEntryFactory(StoreModule storeModule, Provider<ProfileApi> profileApiProvider,
+      Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
     this.storeModule = storeModule;
     this.profileApiProvider = profileApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static StoreEntryFactory create(StoreModule storeModule,
-      f.a.a<ProfileApi> profileApiProvider, f.a.a<org.greenrobot.eventbus.c_2> eventBusProvider) {
+      Provider<ProfileApi> profileApiProvider, Provider<org.greenrobot.eventbus.EventBus> eventBusProvider) {
 
     return new StoreEntryFactory(
         storeModule, profileApiProvider, eventBusProvider);
   }
 
   public static NotificationApi provideStoreEntry(
-      StoreModule instance, ProfileApi profileApi, org.greenrobot.eventbus.c_2 eventBus) {
+      StoreModule instance, ProfileApi profileApi, org.greenrobot.eventbus.EventBus eventBus) {
 
-    return e.a.b.c(instance.createEntry(profileApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createEntry(profileApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -22,7 +22,7 @@ public class StoreModule {
         this.store = store;
     }
 
-    public NotificationApi createEntry(ProfileApi profileApi, org.greenrobot.eventbus.c_2 eventBus) {
+    public NotificationApi createEntry(ProfileApi profileApi, org.greenrobot.eventbus.EventBus eventBus) {
         return new NotificationApi(profileApi, eventBus);
     }
 

@@ -1,27 +1,31 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api.PasswordApi;
 
-public final class StoreProviderFactory implements f.a.a<PasswordApi> {
+public final class StoreProviderFactory implements Provider<PasswordApi> {
   private final NetworkModule2 networkModule;
 
-  private final f.a.a<retrofit2.t> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public StoreProviderFactory(NetworkModule2 networkModule, f.a.a<retrofit2.t> retrofitProvider) {
+  public StoreProviderFactory(NetworkModule2 networkModule, Provider<retrofit2.Retrofit> retrofitProvider) {
     this.networkModule = networkModule;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static StoreProviderFactory create(NetworkModule2 networkModule,
-      f.a.a<retrofit2.t> retrofitProvider) {
+      Provider<retrofit2.Retrofit> retrofitProvider) {
 
     return new StoreProviderFactory(networkModule, retrofitProvider);
   }
 
   public static PasswordApi providePasswordApi(
-      NetworkModule2 instance, retrofit2.t retrofit) {
+      NetworkModule2 instance, retrofit2.Retrofit retrofit) {
 
-    return e.a.b.c( instance.providePasswordApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull( instance.providePasswordApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

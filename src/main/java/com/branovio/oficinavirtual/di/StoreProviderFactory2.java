@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.PensionFundsRepository;
 
-public final class StoreProviderFactory2 implements f.a.a<PensionFundsRepository> {
+public final class StoreProviderFactory2 implements Provider<PensionFundsRepository> {
   private final StoreModule storeModule;
 
   public StoreProviderFactory2(StoreModule storeModule) {
@@ -14,7 +18,7 @@ public final class StoreProviderFactory2 implements f.a.a<PensionFundsRepository
   }
 
   public static PensionFundsRepository provideStore(StoreModule instance) {
-    return e.a.b.c(instance.getStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,8 +1,12 @@
 package com.branovio.oficinavirtual.di;
 
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.utils.TlsSocketFactory;
 
-public final class UtilsProviderFactory implements f.a.a<TlsSocketFactory> {
+public final class UtilsProviderFactory implements Provider<TlsSocketFactory> {
   private final NetworkModule2 networkModule;
 
   public UtilsProviderFactory(NetworkModule2 networkModule) {
@@ -14,7 +18,7 @@ public final class UtilsProviderFactory implements f.a.a<TlsSocketFactory> {
   }
 
   public static TlsSocketFactory provideTlsSocketFactory(NetworkModule2 instance) {
-    return e.a.b.c(instance.provideSessionStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSessionStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

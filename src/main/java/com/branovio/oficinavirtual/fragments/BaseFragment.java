@@ -16,8 +16,8 @@ public abstract class BaseFragment extends Fragment {
 
   protected PresenterLifecycle presenter;
 
-  @Override public void C0() {
-    super.C0();
+  @Override public void onStart() {
+    super.onStart();
 
     if (presenter != null) {
       presenter.onCreate();
@@ -29,13 +29,13 @@ public abstract class BaseFragment extends Fragment {
       Bundle savedInstanceState) {
     View view = super.onCreateView(inflater, container, savedInstanceState);
 
-    injectComponent(MainApplication.from(h().getBaseContext()).getAppComponent());
+    injectComponent(MainApplication.from(getActivity().getBaseContext()).getAppComponent());
 
     return view;
   }
 
-  @Override public void k0() {
-    super.k0();
+  @Override public void onDestroy() {
+    super.onDestroy();
 
     if (presenter != null) {
       presenter.onDestroy();
@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
   protected abstract void injectComponent(AppComponent appComponent);
 
   protected void startActivityOf(Class aClass) {
-    startActivity(new Intent(r(), aClass));
+    startActivity(new Intent(requireContext(), aClass));
   }
 
   public void setPresenter(PresenterLifecycle presenter) {

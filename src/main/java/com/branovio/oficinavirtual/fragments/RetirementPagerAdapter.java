@@ -2,12 +2,12 @@ package com.branovio.oficinavirtual.fragments;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RetirementPagerAdapter extends n {
+public class RetirementPagerAdapter extends FragmentStatePagerAdapter {
 
   private final List<Fragment> fragments = new ArrayList<>();
 

@@ -10,14 +10,14 @@ public abstract class BasePresenter {
   }
 
   protected void registerEventBus() {
-    if (!eventBus.j(this)) {
-      eventBus.p(this);
+    if (!eventBus.isRegistered(this)) {
+      eventBus.register(this);
     }
   }
 
   protected void unregisterEventBus() {
-    if (eventBus.j(this)) {
-      eventBus.r(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
   }
 }

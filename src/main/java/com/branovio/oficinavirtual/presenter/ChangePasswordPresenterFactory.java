@@ -1,26 +1,28 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api2.DeclarationApi;
 import com.branovio.oficinavirtual.view.ChangePasswordView;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ChangePasswordPresenterFactory implements f.a.a {
+public final class ChangePasswordPresenterFactory implements Provider {
 
-  private final f.a.a<ChangePasswordView> viewProvider;
-  private final f.a.a<DeclarationApi> declarationApiProvider;
-  private final f.a.a<EventBus> eventBusProvider;
+  private final Provider<ChangePasswordView> viewProvider;
+  private final Provider<DeclarationApi> declarationApiProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public ChangePasswordPresenterFactory(f.a.a<ChangePasswordView> viewProvider,
-      f.a.a<DeclarationApi> declarationApiProvider, f.a.a<EventBus> eventBusProvider) {
+  public ChangePasswordPresenterFactory(Provider<ChangePasswordView> viewProvider,
+      Provider<DeclarationApi> declarationApiProvider, Provider<EventBus> eventBusProvider) {
 
     this.viewProvider = viewProvider;
     this.declarationApiProvider = declarationApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static ChangePasswordPresenterFactory create(f.a.a<ChangePasswordView> viewProvider,
-      f.a.a<DeclarationApi> declarationApiProvider, f.a.a<EventBus> eventBusProvider) {
+  public static ChangePasswordPresenterFactory create(Provider<ChangePasswordView> viewProvider,
+      Provider<DeclarationApi> declarationApiProvider, Provider<EventBus> eventBusProvider) {
     return new ChangePasswordPresenterFactory(viewProvider, declarationApiProvider,
         eventBusProvider);
   }

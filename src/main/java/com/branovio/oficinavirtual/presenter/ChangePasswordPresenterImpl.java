@@ -26,20 +26,20 @@ public class ChangePasswordPresenterImpl extends BasePresenter
   @Override public void submitForm(String identify, String plainPassword,
       String confirmedPassword, String previousPassword, String repeatedPreviousPassword) {
 
-    view.clearErrors();
+    view.hideKeyboard();
 
     if (confirmedPassword.trim().isEmpty()) {
-      view.showConfirmPasswordRequired();
+      view.showOldPasswordRequiredError();
     } else if (previousPassword.trim().isEmpty()) {
-      view.showCurrentPasswordRequired();
+      view.showNewPasswordRequired();
     } else if (repeatedPreviousPassword.trim().isEmpty()) {
-      view.showRepeatedPasswordRequired();
+      view.showPasswordConfirmationRequired();
     } else if (!plainPassword.trim().equals(confirmedPassword.trim())) {
-      view.showPasswordsMismatch();
+      view.showOldPasswordMismatch();
     } else if (confirmedPassword.trim().equals(previousPassword.trim())) {
-      view.showSameAsCurrentPassword();
+      view.showOldPasswordMatchesNew();
     } else if (!previousPassword.trim().equals(repeatedPreviousPassword.trim())) {
-      view.showRepeatedPasswordMismatch();
+      view.showNewPasswordMismatchError();
     } else {
       view.hideLoading();
       declarationApi.submitDeclaration(identify.trim(),
@@ -65,18 +65,18 @@ public class ChangePasswordPresenterImpl extends BasePresenter
 
     switch (status) {
       case 1:
-        view.showLoading();
+        view.showEmpty();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 4:
-        view.showEmpty();
+        view.showLoading();
         break;
     }
   }
 
   @Subscribe public void onEvent(GroupBox box) {
-    view.showErrorMessage(box.getItem().getMessage());
+    view.showServerError(box.getItem().getMessage());
   }
 }

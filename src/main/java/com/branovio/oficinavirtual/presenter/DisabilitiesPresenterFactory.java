@@ -1,26 +1,28 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 import com.branovio.oficinavirtual.view.DisabilitiesView;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class DisabilitiesPresenterFactory implements f.a.a {
+public final class DisabilitiesPresenterFactory implements Provider {
 
-  private final f.a.a<DisabilitiesView> viewProvider;
-  private final f.a.a<AffiliateApi> affiliateApiProvider;
-  private final f.a.a<EventBus> eventBusProvider;
+  private final Provider<DisabilitiesView> viewProvider;
+  private final Provider<AffiliateApi> affiliateApiProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public DisabilitiesPresenterFactory(f.a.a<DisabilitiesView> viewProvider,
-      f.a.a<AffiliateApi> affiliateApiProvider, f.a.a<EventBus> eventBusProvider) {
+  public DisabilitiesPresenterFactory(Provider<DisabilitiesView> viewProvider,
+      Provider<AffiliateApi> affiliateApiProvider, Provider<EventBus> eventBusProvider) {
 
     this.viewProvider = viewProvider;
     this.affiliateApiProvider = affiliateApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static DisabilitiesPresenterFactory create(f.a.a<DisabilitiesView> viewProvider,
-      f.a.a<AffiliateApi> affiliateApiProvider, f.a.a<EventBus> eventBusProvider) {
+  public static DisabilitiesPresenterFactory create(Provider<DisabilitiesView> viewProvider,
+      Provider<AffiliateApi> affiliateApiProvider, Provider<EventBus> eventBusProvider) {
     return new DisabilitiesPresenterFactory(viewProvider, affiliateApiProvider, eventBusProvider);
   }
 

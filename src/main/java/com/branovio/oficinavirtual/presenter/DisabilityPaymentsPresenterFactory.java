@@ -1,27 +1,29 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 import com.branovio.oficinavirtual.view.DisabilityPaymentsView;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class DisabilityPaymentsPresenterFactory implements f.a.a {
+public final class DisabilityPaymentsPresenterFactory implements Provider {
 
-  private final f.a.a<DisabilityPaymentsView> viewProvider;
-  private final f.a.a<AffiliateApi> affiliateApiProvider;
-  private final f.a.a<EventBus> eventBusProvider;
+  private final Provider<DisabilityPaymentsView> viewProvider;
+  private final Provider<AffiliateApi> affiliateApiProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public DisabilityPaymentsPresenterFactory(f.a.a<DisabilityPaymentsView> viewProvider,
-      f.a.a<AffiliateApi> affiliateApiProvider,
-      f.a.a<EventBus> eventBusProvider) {
+  public DisabilityPaymentsPresenterFactory(Provider<DisabilityPaymentsView> viewProvider,
+      Provider<AffiliateApi> affiliateApiProvider,
+      Provider<EventBus> eventBusProvider) {
 
     this.viewProvider = viewProvider;
     this.affiliateApiProvider = affiliateApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static DisabilityPaymentsPresenterFactory create(f.a.a<DisabilityPaymentsView> viewProvider,
-      f.a.a<AffiliateApi> affiliateApiProvider, f.a.a<EventBus> eventBusProvider) {
+  public static DisabilityPaymentsPresenterFactory create(Provider<DisabilityPaymentsView> viewProvider,
+      Provider<AffiliateApi> affiliateApiProvider, Provider<EventBus> eventBusProvider) {
 
     return new DisabilityPaymentsPresenterFactory(viewProvider, affiliateApiProvider, eventBusProvider);
   }

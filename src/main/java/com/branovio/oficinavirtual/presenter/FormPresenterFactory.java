@@ -2,7 +2,7 @@ package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.ReportApi;
 import com.branovio.oficinavirtual.view.EmployerInvoicesPaymentView;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class FormPresenterFactory implements Provider {

@@ -2,7 +2,7 @@ package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.ReceiptApi;
 import com.branovio.oficinavirtual.view.ItemView;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class ItemPresenterFactory implements Provider {

@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.view.MenuView;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 
 public final class MenuPresenterFactory implements Provider {
   private final Provider<MenuView> viewProvider;

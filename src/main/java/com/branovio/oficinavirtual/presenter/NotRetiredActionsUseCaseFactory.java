@@ -1,15 +1,17 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.ErrorView;
 
-public final class NotRetiredActionsUseCaseFactory implements f.a.a {
-  private final f.a.a<ErrorView> provider;
+public final class NotRetiredActionsUseCaseFactory implements Provider {
+  private final Provider<ErrorView> provider;
 
-  public NotRetiredActionsUseCaseFactory(f.a.a<ErrorView> provider) {
+  public NotRetiredActionsUseCaseFactory(Provider<ErrorView> provider) {
     this.provider = provider;
   }
 
-  public static NotRetiredActionsUseCaseFactory create(f.a.a<ErrorView> provider) {
+  public static NotRetiredActionsUseCaseFactory create(Provider<ErrorView> provider) {
     return new NotRetiredActionsUseCaseFactory(provider);
   }
 

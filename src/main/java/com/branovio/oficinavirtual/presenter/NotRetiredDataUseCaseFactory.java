@@ -1,27 +1,29 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api2.NotificationApi;
 import com.branovio.oficinavirtual.view.FormSettings;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class NotRetiredDataUseCaseFactory implements f.a.a {
+public final class NotRetiredDataUseCaseFactory implements Provider {
 
-  private final f.a.a<FormSettings> viewProvider;
-  private final f.a.a<NotificationApi> notificationApiProvider;
-  private final f.a.a<EventBus> eventBusProvider;
+  private final Provider<FormSettings> viewProvider;
+  private final Provider<NotificationApi> notificationApiProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public NotRetiredDataUseCaseFactory(f.a.a<FormSettings> viewProvider,
-      f.a.a<NotificationApi> notificationApiProvider,
-      f.a.a<EventBus> eventBusProvider) {
+  public NotRetiredDataUseCaseFactory(Provider<FormSettings> viewProvider,
+      Provider<NotificationApi> notificationApiProvider,
+      Provider<EventBus> eventBusProvider) {
 
     this.viewProvider = viewProvider;
     this.notificationApiProvider = notificationApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static NotRetiredDataUseCaseFactory create(f.a.a<FormSettings> viewProvider,
-      f.a.a<NotificationApi> notificationApiProvider, f.a.a<EventBus> eventBusProvider) {
+  public static NotRetiredDataUseCaseFactory create(Provider<FormSettings> viewProvider,
+      Provider<NotificationApi> notificationApiProvider, Provider<EventBus> eventBusProvider) {
 
     return new NotRetiredDataUseCaseFactory(viewProvider, notificationApiProvider,
         eventBusProvider);

@@ -1,19 +1,21 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.api2.ProfileApi;
 import com.branovio.oficinavirtual.view.NotificationsRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class NotificationsUseCaseFactory implements f.a.a {
+public final class NotificationsUseCaseFactory implements Provider {
 
-  private final f.a.a<NotificationsRepository> viewProvider;
-  private final f.a.a<ProfileApi> profileApiProvider;
-  private final f.a.a<EventBus> eventBusProvider;
+  private final Provider<NotificationsRepository> viewProvider;
+  private final Provider<ProfileApi> profileApiProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public NotificationsUseCaseFactory(
-      f.a.a<NotificationsRepository> viewProvider,
-      f.a.a<ProfileApi> profileApiProvider, f.a.a<EventBus> eventBusProvider) {
+      Provider<NotificationsRepository> viewProvider,
+      Provider<ProfileApi> profileApiProvider, Provider<EventBus> eventBusProvider) {
 
     this.viewProvider = viewProvider;
     this.profileApiProvider = profileApiProvider;
@@ -21,8 +23,8 @@ public final class NotificationsUseCaseFactory implements f.a.a {
   }
 
   public static NotificationsUseCaseFactory create(
-      f.a.a<NotificationsRepository> viewProvider,
-      f.a.a<ProfileApi> profileApiProvider, f.a.a<EventBus> eventBusProvider) {
+      Provider<NotificationsRepository> viewProvider,
+      Provider<ProfileApi> profileApiProvider, Provider<EventBus> eventBusProvider) {
 
     return new NotificationsUseCaseFactory(viewProvider, profileApiProvider, eventBusProvider);
   }

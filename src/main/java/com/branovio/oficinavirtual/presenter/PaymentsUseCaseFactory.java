@@ -1,16 +1,18 @@
 package com.branovio.oficinavirtual.presenter;
 
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.view.PaymentsRepository;
 
-public final class PaymentsUseCaseFactory implements f.a.a {
+public final class PaymentsUseCaseFactory implements Provider {
 
-  private final f.a.a<PaymentsRepository> viewProvider;
+  private final Provider<PaymentsRepository> viewProvider;
 
-  public PaymentsUseCaseFactory(f.a.a<PaymentsRepository> viewProvider) {
+  public PaymentsUseCaseFactory(Provider<PaymentsRepository> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
-  public static PaymentsUseCaseFactory create(f.a.a<PaymentsRepository> viewProvider) {
+  public static PaymentsUseCaseFactory create(Provider<PaymentsRepository> viewProvider) {
     return new PaymentsUseCaseFactory(viewProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.view.RetiredActionsRepository;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 
 public final class ProfilePresenterFactory implements Provider {
   private final Provider<RetiredActionsRepository> viewProvider;

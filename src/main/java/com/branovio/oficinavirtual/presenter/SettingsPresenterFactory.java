@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.view.DisabilityView;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 
 public final class SettingsPresenterFactory implements Provider {
   private final Provider<DisabilityView> viewProvider;

@@ -2,7 +2,7 @@ package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.NotificationApi;
 import com.branovio.oficinavirtual.view.ConnectionInfo;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class StatusPresenterFactory implements Provider {

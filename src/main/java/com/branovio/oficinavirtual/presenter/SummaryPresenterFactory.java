@@ -2,7 +2,7 @@ package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.NotificationApi;
 import com.branovio.oficinavirtual.view.RetiredDataRepository;
-import dependency.injection.Provider;
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class SummaryPresenterFactory implements Provider {

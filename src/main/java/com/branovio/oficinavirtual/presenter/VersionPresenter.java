@@ -52,15 +52,15 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
 
         if(isOlderVersion(currentVersion, item.getMinimumVersion())) {
 
-            view.showUpToDate();
+            view.showUpdateRequired(item.getLatestVersion());
 
         } else if(isOlderVersion(currentVersion, item.getLatestVersion())) {
 
-            view.showUpdateRequired(item.getLatestVersion());
+            view.showUpdateAvailable();
 
         } else {
 
-            view.showUpdateAvailable();
+            view.showUpToDate();
 
         }
 

@@ -14,7 +14,7 @@ import com.branovio.oficinavirtual.R;
 
 import java.util.List;
 
-public class CustomDialogFragment extends com.google.android.material.bottomsheet.b {
+public class CustomDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     private enum DialogMode {
         OK,
@@ -85,11 +85,11 @@ public class CustomDialogFragment extends com.google.android.material.bottomshee
     private void populateRadioOptions() {
         int counter = 0;
         for (String option : options) {
-            RadioButton radioButton = new RadioButton(r());
+            RadioButton radioButton = new RadioButton(requireContext());
             radioButton.setId(View.generateViewId());
-            radioButton.setTextColor(E().getColor(R.color.primary_black, r().getTheme()));
+            radioButton.setTextColor(getResources().getColor(R.color.primary_black, requireContext().getTheme()));
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    E().getDimension(R.dimen.default_custom_dialog_detail_text_size));
+                    getResources().getDimension(R.dimen.default_custom_dialog_detail_text_size));
             radioButton.setText(option);
 
             if (counter == selectedIndex) {
@@ -106,21 +106,21 @@ public class CustomDialogFragment extends com.google.android.material.bottomshee
     }
 
     private void onConfirmClicked(View view, View button) {
-        x1();
+        dismiss();
         if (optionListener != null) {
             optionListener.onConfirm(view, selectedIndex);
         }
     }
 
     private void onCancelClicked(View view, View button) {
-        x1();
+        dismiss();
         if (optionListener != null) {
             optionListener.onCancel(view);
         }
     }
 
     private void onOkClicked(View view, View button) {
-        x1();
+        dismiss();
         if (clickListener != null) {
             clickListener.onClick(view);
         }
@@ -132,7 +132,7 @@ public class CustomDialogFragment extends com.google.android.material.bottomshee
     }
 
     @Override
-    public View j0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.custom_dialog_view, container, false);
         titleView = view.findViewById(R.id.textViewTitle);

@@ -12,18 +12,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.branovio.oficinavirtual.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.a.a.c.r.b;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.List;
 
 public class DialogUtils {
 
-    public static void showMessageDialog(androidx.fragment.app.i fragmentManager, Context context,
+    public static void showMessageDialog(androidx.fragment.app.FragmentManager fragmentManager, Context context,
                                          String message, String okButtonText, Boolean cancelable, ClickListener clickListener) {
         CustomDialogFragment dialog = new CustomDialogFragment(context.getString(R.string.default_dialog_title),
                 message, okButtonText, clickListener);
-        dialog.D1(cancelable);
-        dialog.G1(fragmentManager, dialog.L());
+        dialog.setCancelable(cancelable);
+        dialog.show(fragmentManager, dialog.getTag());
     }
 
     public static void showStatusDialog(Context context, String message, ActivityConstants.MessageType messageType,
@@ -40,9 +40,9 @@ public class DialogUtils {
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.animated_dialog_view, null);
-        b builder = new b(context);
-        builder.s(view);
-        androidx.appcompat.app.b alertDialog = builder.a();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setView(view);
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
 
         LottieAnimationView animationView = view.findViewById(R.id.lottieAnimationStatus);
         animationView.setAnimation(resourceId);
@@ -77,45 +77,45 @@ public class DialogUtils {
         alertDialog.show();
     }
 
-    public static void showConfirmDialog(androidx.fragment.app.i fragmentManager, Context context, String message,
+    public static void showConfirmDialog(androidx.fragment.app.FragmentManager fragmentManager, Context context, String message,
                                          String okButtonText, String cancelButtonText, boolean cancelable,
                                          OptionListener optionListener) {
         String dialogTitle = context.getString(R.string.default_dialog_title);
         CustomDialogFragment dialog = new CustomDialogFragment(dialogTitle, message,
                 okButtonText, cancelButtonText, optionListener);
-        dialog.D1(cancelable);
-        dialog.G1(fragmentManager, dialog.L());
+        dialog.setCancelable(cancelable);
+        dialog.show(fragmentManager, dialog.getTag());
     }
 
-    public static void showOkDialog(androidx.fragment.app.i fragmentManager, Context context, String message,
+    public static void showOkDialog(androidx.fragment.app.FragmentManager fragmentManager, Context context, String message,
                                     boolean cancelable, ClickListener clickListener) {
         String dialogTitle = context.getString(R.string.default_dialog_title);
         String okText = context.getString(R.string.ok_dialog_button_text);
 
         CustomDialogFragment dialog = new CustomDialogFragment(dialogTitle, message,
                 okText, clickListener);
-        dialog.D1(cancelable);
-        dialog.G1(fragmentManager, dialog.L());
+        dialog.setCancelable(cancelable);
+        dialog.show(fragmentManager, dialog.getTag());
     }
 
-    public static void showRadioDialog(androidx.fragment.app.i fragmentManager, String message,
+    public static void showRadioDialog(androidx.fragment.app.FragmentManager fragmentManager, String message,
                                        List<String> options, int selectedIndex, String okButtonText,
                                        String cancelButtonText, OptionListener optionListener) {
         CustomDialogFragment dialog = new CustomDialogFragment(message,
                 options, selectedIndex, okButtonText, cancelButtonText, optionListener);
-        dialog.G1(fragmentManager, dialog.L());
+        dialog.show(fragmentManager, dialog.getTag());
     }
 
     public static void showSnackbar(View view, String message) {
-        Snackbar bar = Snackbar.X(view, message, Snackbar.LENGTH_LONG);
-        bar.Y(" ", v -> {
-            bar.s();
+        Snackbar bar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
+        bar.setAction(" ", v -> {
+            bar.dismiss();
         });
 
-        TextView textView = bar.B().findViewById(R.id.snackbar_action);
+        TextView textView = bar.getView().findViewById(R.id.snackbar_action);
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_close, 0, 0, 0);
-        bar.Z(view.getResources().getColor(R.color.snack_bar_background, view.getContext().getTheme()));
-        bar.N();
+        bar.setBackgroundTint(view.getResources().getColor(R.color.snack_bar_background, view.getContext().getTheme()));
+        bar.show();
     }
 
     public static void showToast(Context context, String message) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import c.j.a.a;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.branovio.oficinavirtual.R;
 
@@ -21,9 +21,9 @@ public class FileSaver {
         String date = formatter.format(new Date());
         String fileName = String.format("%s-%s-%s", prefix, SessionManager.getUser().getId(), date);
 
-        a folder = a.b(context, treeUri);
-        a document = folder.a("application/pdf", fileName);
-        Uri File = document.c();
+        DocumentFile folder = DocumentFile.fromTreeUri(context, treeUri);
+        DocumentFile document = folder.createFile("application/pdf", fileName);
+        Uri File = document.getUri();
 
         OutputStream outputStream = context.getContentResolver().openOutputStream(File);
         outputStream.write(body);

@@ -1,20 +1,20 @@
 package com.branovio.oficinavirtual.utils;
 
-import g.c_2;
-import g.e0;
-import g.g0;
-import g.i0;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
-public class HeaderInterceptor implements c_2 {
+public class HeaderInterceptor implements Authenticator {
 
     // Retries the failed request with a freshly fetched token header.
     @Override
-    public e0 a(i0 route, g0 response) {
+    public Request authenticate(Route route, Response response) {
         String key = ApiConfig.jwtKey();
         String value = TokenHelper.fetchToken(true);
 
-        e0.a newRequest = response.k0().h();
-        newRequest.e(key, value);
-        return newRequest.a();
+        Request.Builder newRequest = response.request().newBuilder();
+        newRequest.header(key, value);
+        return newRequest.build();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.branovio.oficinavirtual.MainApplication;
 import com.branovio.oficinavirtual.activities.NotificationDetailActivity;
-import com.branovio.oficinavirtual.models.Notification;
+import com.branovio.oficinavirtual.model.Notification;
 import com.parse.ParsePushBroadcastReceiver;
 
 public class PushMessageReceiver extends ParsePushBroadcastReceiver {

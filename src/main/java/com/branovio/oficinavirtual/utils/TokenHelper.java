@@ -59,14 +59,14 @@ public class TokenHelper {
                         true, ApiConfig.jwtKey(), credentials);
             }
 
-            PasswordApi request = SessionManager.retrofit.b(PasswordApi.class);
-            retrofit2.s<String> response = request.requestToken(ApiConfig.jwtServiceName(), ApiConfig.jwtAppName()).b();
+            PasswordApi request = SessionManager.retrofit.create(PasswordApi.class);
+            retrofit2.Response<String> response = request.fetchSystemCode(ApiConfig.jwtServiceName(), ApiConfig.jwtAppName()).execute();
 
-            if (response.e()) {
-                accessToken = response.a();
+            if (response.isSuccessful()) {
+                accessToken = response.body();
                 SessionManager.setBearerToken(accessToken);
             } else {
-                throw new IOException(response.d().l());
+                throw new IOException(response.errorBody().string());
             }
         }
 

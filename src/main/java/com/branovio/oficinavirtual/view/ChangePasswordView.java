@@ -1,12 +1,12 @@
 package com.branovio.oficinavirtual.view;
 
 public interface ChangePasswordView extends ViewBase<Object> {
-    void showPasswordChanged();
-    void showCurrentPasswordError();
-    void showNewPasswordError();
-    void clearForm();
-    void showMismatchError();
-    void showConfirmError();
+    void showOldPasswordMatchesNew();
+    void showOldPasswordRequiredError();
+    void showNewPasswordRequired();
+    void hideKeyboard();
+    void showOldPasswordMismatch();
+    void showPasswordConfirmationRequired();
     void showServerError(String message);
-    void hideForm();
+    void showNewPasswordMismatchError();
 }

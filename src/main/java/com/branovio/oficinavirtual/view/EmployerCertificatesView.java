@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.view;
 
 import com.branovio.oficinavirtual.model.Employer;
-import com.branovio.oficinavirtual.model.response.CertificateResult;
+import com.branovio.oficinavirtual.model.user.CertificateResult;
 import java.util.List;
 
 public interface EmployerCertificatesView extends ViewBase<List<Employer>> {

@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.view;
 
-import com.branovio.oficinavirtual.model.response.CertificateResult;
-import com.branovio.oficinavirtual.model.response.Profile;
+import com.branovio.oficinavirtual.model.user.CertificateResult;
+import com.branovio.oficinavirtual.model.user.Profile;
 import com.branovio.oficinavirtual.utils.ActivityConstants.ContributionType;
 
 public interface ProfileView extends ViewBase<Profile> {

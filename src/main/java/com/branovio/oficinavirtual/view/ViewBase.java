@@ -4,6 +4,5 @@ public interface ViewBase<M> {
     void showLoading();
     void hideLoading();
     void showEmpty();
-    void showData(M data);
     void showMessage(String message);
 }

@@ -1,5 +1,11 @@
 package com.branovio.oficinavirtual.di.component;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.MainApplication;
 import com.branovio.oficinavirtual.api.AppInfoApi;
 import com.branovio.oficinavirtual.api.AppVersionApi;
@@ -12,22 +18,22 @@ import com.branovio.oficinavirtual.di.ApiServiceFactory;
 import com.branovio.oficinavirtual.di.ApplicationModule;
 import com.branovio.oficinavirtual.di.ClientProviderFactory;
 import com.branovio.oficinavirtual.di.EventBusModule;
-import com.branovio.oficinavirtual.di.module.NetworkModule;
+import com.branovio.oficinavirtual.di.NetworkModule2;
 import com.branovio.oficinavirtual.di.PreferencesProviderFactory;
-import com.branovio.oficinavirtual.di.module.ProvideConnectivityInterceptorFactory;
+import com.branovio.oficinavirtual.di.ProvideUtilsFactory;
 import com.branovio.oficinavirtual.di.ProvideDServiceFactory;
 import com.branovio.oficinavirtual.di.ProvideEventBusFactory;
 import com.branovio.oficinavirtual.di.ProvideGsonFactory;
-import com.branovio.oficinavirtual.di.module.ProvideHttpClientFactory;
-import com.branovio.oficinavirtual.di.module.ProvideLoggingInterceptorFactory;
+import com.branovio.oficinavirtual.di.ProvideRepositoryFactory;
+import com.branovio.oficinavirtual.di.ProvideContextFactory;
 import com.branovio.oficinavirtual.di.ProvideRemoteSourceFactory;
 import com.branovio.oficinavirtual.di.ProvideRetrofitApiFactory;
-import com.branovio.oficinavirtual.di.module.ProvideTlsFactory;
+import com.branovio.oficinavirtual.di.UtilsProviderFactory;
 import com.branovio.oficinavirtual.di.RetrofitProviderFactory;
-import com.branovio.oficinavirtual.di.module.ServiceProvider;
+import com.branovio.oficinavirtual.di.ServiceProvider;
 import com.branovio.oficinavirtual.di.StoreProviderFactory;
 import com.branovio.oficinavirtual.utils.ConnectivityInterceptor;
-import com.branovio.oficinavirtual.utils.PreferencesManager;
+import com.branovio.oficinavirtual.utils.HeaderInterceptor;
 import com.branovio.oficinavirtual.utils.TlsSocketFactory;
 import com.google.gson.Gson;
 
@@ -36,45 +42,45 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Retrofit;
 
 public final class AppComponentImpl implements AppComponent {
-  private f.a.a<ProfileApi> profileApi;
+  private Provider<ProfileApi> profileApi;
 
-  private f.a.a<IncapacityApi> incapacityApi;
+  private Provider<IncapacityApi> incapacityApi;
 
-  private f.a.a<InvoiceApi> invoiceApi;
+  private Provider<InvoiceApi> invoiceApi;
 
-  private f.a.a<AppVersionApi> appVersionApi;
+  private Provider<AppVersionApi> appVersionApi;
 
-  private f.a.a<AppInfoApi> appInfoApi;
+  private Provider<AppInfoApi> appInfoApi;
 
-  private f.a.a<CertificateApi> certificateApi;
+  private Provider<CertificateApi> certificateApi;
 
-  private f.a.a<PasswordApi> passwordApi;
+  private Provider<PasswordApi> passwordApi;
 
-  private f.a.a<EventBus> eventBus;
+  private Provider<EventBus> eventBus;
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(NetworkModule networkModuleParam, EventBusModule eventBusModuleParam) {
-    this.gsonProvider = e.a.a.a(ProvideGsonFactory.create(networkModuleParam));
-    this.provideFileNamingStrategyProvider = e.a.a.a(ProvideLoggingInterceptorFactory.create(networkModuleParam));
-    this.provideConnectivityInterceptorProvider = e.a.a.a(ProvideConnectivityInterceptorFactory.create(networkModuleParam));
-    this.providePreferencesManagerProvider = e.a.a.a(PreferencesProviderFactory.create(networkModuleParam));
-    this.tlsSocketFactoryProvider = e.a.a.a(ProvideTlsFactory.create(networkModuleParam));
-    this.okHttpClientProvider = e.a.a.a(ProvideHttpClientFactory.create(networkModuleParam, this.provideFileNamingStrategyProvider, this.provideConnectivityInterceptorProvider, this.providePreferencesManagerProvider, this.tlsSocketFactoryProvider));
-    this.retrofit = e.a.a.a(RetrofitProviderFactory.create(networkModuleParam, this.gsonProvider, this.okHttpClientProvider));
-    this.profileApi = e.a.a.a(ClientProviderFactory.create(networkModuleParam, this.retrofit));
-    this.incapacityApi = e.a.a.a(ProvideRemoteSourceFactory.create(networkModuleParam, this.retrofit));
-    this.invoiceApi = e.a.a.a(ApiServiceFactory.create(networkModuleParam, this.retrofit));
-    this.appVersionApi = e.a.a.a(ServiceProvider.create(networkModuleParam, this.retrofit));
-    this.appInfoApi = e.a.a.a(ProvideDServiceFactory.create(networkModuleParam, this.retrofit));
-    this.certificateApi = e.a.a.a(ProvideRetrofitApiFactory.create(networkModuleParam, this.retrofit));
-    this.passwordApi = e.a.a.a(StoreProviderFactory.create(networkModuleParam, this.retrofit));
-    this.eventBus = e.a.a.a(ProvideEventBusFactory.create(eventBusModuleParam));
+  private void initialize(NetworkModule2 networkModuleParam, EventBusModule eventBusModuleParam) {
+    this.gsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(networkModuleParam));
+    this.provideFileNamingStrategyProvider = DoubleCheck.provider(ProvideContextFactory.create(networkModuleParam));
+    this.provideConnectivityInterceptorProvider = DoubleCheck.provider(ProvideUtilsFactory.create(networkModuleParam));
+    this.providePreferencesManagerProvider = DoubleCheck.provider(PreferencesProviderFactory.create(networkModuleParam));
+    this.tlsSocketFactoryProvider = DoubleCheck.provider(UtilsProviderFactory.create(networkModuleParam));
+    this.okHttpClientProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(networkModuleParam, this.provideFileNamingStrategyProvider, this.provideConnectivityInterceptorProvider, this.providePreferencesManagerProvider, this.tlsSocketFactoryProvider));
+    this.retrofit = DoubleCheck.provider(RetrofitProviderFactory.create(networkModuleParam, this.gsonProvider, this.okHttpClientProvider));
+    this.profileApi = DoubleCheck.provider(ClientProviderFactory.create(networkModuleParam, this.retrofit));
+    this.incapacityApi = DoubleCheck.provider(ProvideRemoteSourceFactory.create(networkModuleParam, this.retrofit));
+    this.invoiceApi = DoubleCheck.provider(ApiServiceFactory.create(networkModuleParam, this.retrofit));
+    this.appVersionApi = DoubleCheck.provider(ServiceProvider.create(networkModuleParam, this.retrofit));
+    this.appInfoApi = DoubleCheck.provider(ProvideDServiceFactory.create(networkModuleParam, this.retrofit));
+    this.certificateApi = DoubleCheck.provider(ProvideRetrofitApiFactory.create(networkModuleParam, this.retrofit));
+    this.passwordApi = DoubleCheck.provider(StoreProviderFactory.create(networkModuleParam, this.retrofit));
+    this.eventBus = DoubleCheck.provider(ProvideEventBusFactory.create(eventBusModuleParam));
   }
 
-  private AppComponentImpl(NetworkModule networkModuleParam, EventBusModule eventBusModuleParam) {
+  private AppComponentImpl(NetworkModule2 networkModuleParam, EventBusModule eventBusModuleParam) {
 
     initialize(networkModuleParam, eventBusModuleParam);
   }
@@ -124,22 +130,22 @@ public final class AppComponentImpl implements AppComponent {
     return eventBus.get();
   }
 
-  private f.a.a<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private f.a.a<g.l0.a> provideFileNamingStrategyProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> provideFileNamingStrategyProvider;
 
-  private f.a.a<ConnectivityInterceptor> provideConnectivityInterceptorProvider;
+  private Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider;
 
-  private f.a.a<PreferencesManager> providePreferencesManagerProvider;
+  private Provider<HeaderInterceptor> providePreferencesManagerProvider;
 
-  private f.a.a<TlsSocketFactory> tlsSocketFactoryProvider;
+  private Provider<TlsSocketFactory> tlsSocketFactoryProvider;
 
-  private f.a.a<g.c0> okHttpClientProvider;
+  private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
-  private f.a.a<Retrofit> retrofit;
+  private Provider<Retrofit> retrofit;
 
   public static final class Builder {
-    private NetworkModule networkModule;
+    private NetworkModule2 networkModule;
 
     private EventBusModule eventBusModule;
 
@@ -149,13 +155,13 @@ public final class AppComponentImpl implements AppComponent {
     // The application module is only null-checked; this component takes no bindings from it.
     @Deprecated
     public Builder applicationModule(ApplicationModule applicationModule) {
-      e.a.b.b(applicationModule);
+      Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public AppComponent build() {
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new NetworkModule2();
       }
       if (eventBusModule == null) {
         this.eventBusModule = new EventBusModule();

@@ -1,5 +1,11 @@
 package com.branovio.oficinavirtual.di.component;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.activities.ActivityInjector;
 import com.branovio.oficinavirtual.activities.ChangePasswordActivity;
 import com.branovio.oficinavirtual.api.PasswordApi;
@@ -9,24 +15,24 @@ import com.branovio.oficinavirtual.di.FeatureProviderFactory;
 import com.branovio.oficinavirtual.di.ProvideBindingFactory;
 import com.branovio.oficinavirtual.di.ProvideDatabaseFactory;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presentation.presenter.ChangePasswordPresenterFactory;
-import com.branovio.oficinavirtual.presentation.presenter.ChangePasswordPresenterImpl;
+import com.branovio.oficinavirtual.presenter.ChangePasswordPresenterFactory;
+import com.branovio.oficinavirtual.presenter.ChangePasswordPresenterImpl;
 import com.branovio.oficinavirtual.view.ChangePasswordView;
 
 import org.greenrobot.eventbus.EventBus;
 
 public final class ChangePasswordComponentImpl implements ChangePasswordInjector {
-  private f.a.a<PasswordApi> passwordApi;
+  private Provider<PasswordApi> passwordApi;
 
-  private f.a.a<EventBus> eventBus;
+  private Provider<EventBus> eventBus;
 
-  private f.a.a<ChangePasswordView> changePasswordView;
+  private Provider<ChangePasswordView> changePasswordView;
 
-  private f.a.a<DeclarationApi> declarationApi;
+  private Provider<DeclarationApi> declarationApi;
 
-  private f.a.a<ChangePasswordPresenterImpl> changePasswordPresenter;
+  private Provider<ChangePasswordPresenterImpl> changePasswordPresenter;
 
-  private f.a.a<PresenterLifecycle> presenter;
+  private Provider<PresenterLifecycle> presenter;
 
   public static Builder builder() {
     return new Builder();
@@ -35,10 +41,10 @@ public final class ChangePasswordComponentImpl implements ChangePasswordInjector
   private void initialize(FeatureModule featureModuleParam, AppComponent appComponentParam) {
     this.passwordApi = new PasswordApiProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
-    this.changePasswordView = e.a.a.a(ProvideDatabaseFactory.create(featureModuleParam));
-    this.declarationApi = e.a.a.a(FeatureProviderFactory.create(featureModuleParam, this.passwordApi, this.eventBus));
+    this.changePasswordView = DoubleCheck.provider(ProvideDatabaseFactory.create(featureModuleParam));
+    this.declarationApi = DoubleCheck.provider(FeatureProviderFactory.create(featureModuleParam, this.passwordApi, this.eventBus));
     this.changePasswordPresenter = ChangePasswordPresenterFactory.create(changePasswordView, declarationApi, eventBus);
-    this.presenter = e.a.a.a(ProvideBindingFactory.create(featureModuleParam, this.changePasswordPresenter));
+    this.presenter = DoubleCheck.provider(ProvideBindingFactory.create(featureModuleParam, this.changePasswordPresenter));
   }
 
   private ChangePasswordActivity injectChangePassword(ChangePasswordActivity instance) {
@@ -65,25 +71,25 @@ public final class ChangePasswordComponentImpl implements ChangePasswordInjector
     }
 
     public Builder featureModule(FeatureModule featureModule) {
-      e.a.b.b(featureModule);
+      Preconditions.checkNotNull(featureModule);
       this.featureModule = featureModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      e.a.b.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public ChangePasswordInjector build() {
-      e.a.b.a(featureModule, FeatureModule.class);
-      e.a.b.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(featureModule, FeatureModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChangePasswordComponentImpl(featureModule, appComponent);
     }
   }
 
-  private static class PasswordApiProvider implements f.a.a<PasswordApi> {
+  private static class PasswordApiProvider implements Provider<PasswordApi> {
     private final AppComponent appComponent;
 
     PasswordApiProvider(AppComponent appComponent) {
@@ -93,12 +99,12 @@ public final class ChangePasswordComponentImpl implements ChangePasswordInjector
     @Override
     public PasswordApi get() {
       PasswordApi instance = appComponent.getDisabilityRepository();
-      e.a.b.c(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class EventBusProvider implements f.a.a<EventBus> {
+  private static class EventBusProvider implements Provider<EventBus> {
     private final AppComponent appComponent;
 
     EventBusProvider(AppComponent appComponent) {
@@ -108,7 +114,7 @@ public final class ChangePasswordComponentImpl implements ChangePasswordInjector
     @Override
     public EventBus get() {
       EventBus instance = appComponent.getEventBus();
-      e.a.b.c(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

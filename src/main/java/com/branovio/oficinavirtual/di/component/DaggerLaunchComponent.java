@@ -5,9 +5,9 @@ import com.branovio.oficinavirtual.activities.LaunchActivity;
 import com.branovio.oficinavirtual.api.AppVersionApi;
 import com.branovio.oficinavirtual.di.CatalogProvider;
 import com.branovio.oficinavirtual.di.DatabaseProvider;
-import com.branovio.oficinavirtual.di.module.LaunchModule;
-import com.branovio.oficinavirtual.di.module.SessionProvider;
-import com.branovio.oficinavirtual.interactor.LaunchApi;
+import com.branovio.oficinavirtual.di.SessionModule3;
+import com.branovio.oficinavirtual.di.SessionProvider;
+import com.branovio.oficinavirtual.api2.PasswordApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.VersionPresenter;
 import com.branovio.oficinavirtual.presenter.VersionPresenterFactory;
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class DaggerLaunchComponent implements LaunchInjector {
   private Provider<AppVersionApi> cacheProvider;
 
-  private Provider<LaunchApi> launchApiProvider;
+  private Provider<PasswordApi> launchApiProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -30,7 +30,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
 
   private Provider<PresenterLifecycle> activityMembersInjectorProvider;
 
-  private DaggerLaunchComponent(LaunchModule launchModuleParam,
+  private DaggerLaunchComponent(SessionModule3 launchModuleParam,
       AppComponent appComponentParam) {
     initialize(launchModuleParam, appComponentParam);
   }
@@ -40,7 +40,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final LaunchModule launchModuleParam,
+  private void initialize(final SessionModule3 launchModuleParam,
       final AppComponent appComponentParam) {
     this.viewProvider = DoubleCheck.provider(DatabaseProvider.create(launchModuleParam));
     this.cacheProvider = new AppVersionApiProvider(appComponentParam);
@@ -89,7 +89,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
   }
 
   public static final class Builder {
-    private LaunchModule launchModule;
+    private SessionModule3 launchModule;
 
     private AppComponent appComponent;
 
@@ -98,7 +98,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
 
     public LaunchInjector build() {
       if (launchModule == null) {
-        throw new IllegalStateException(LaunchModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(SessionModule3.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -106,7 +106,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
       return new DaggerLaunchComponent(launchModule, appComponent);
     }
 
-    public Builder module(LaunchModule module) {
+    public Builder module(SessionModule3 module) {
       this.launchModule = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,5 +1,11 @@
 package com.branovio.oficinavirtual.di.component;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.activities.ActivityInjector;
 import com.branovio.oficinavirtual.activities.DisabilitiesActivity;
 import com.branovio.oficinavirtual.api.IncapacityApi;
@@ -16,17 +22,17 @@ import com.branovio.oficinavirtual.view.DisabilitiesView;
 import org.greenrobot.eventbus.EventBus;
 
 public final class DisabilitiesComponentImpl implements DisabilitiesActivityInjector {
-  private f.a.a<IncapacityApi> incapacityApi;
+  private Provider<IncapacityApi> incapacityApi;
 
-  private f.a.a<EventBus> eventBus;
+  private Provider<EventBus> eventBus;
 
-  private f.a.a<DisabilitiesView> disabilitiesView;
+  private Provider<DisabilitiesView> disabilitiesView;
 
-  private f.a.a<AffiliateApi> affiliateApi;
+  private Provider<AffiliateApi> affiliateApi;
 
-  private f.a.a<DisabilitiesPresenterImpl> disabilitiesPresenter;
+  private Provider<DisabilitiesPresenterImpl> disabilitiesPresenter;
 
-  private f.a.a<PresenterLifecycle> presenter;
+  private Provider<PresenterLifecycle> presenter;
 
   public static Builder builder() {
     return new Builder();
@@ -35,10 +41,10 @@ public final class DisabilitiesComponentImpl implements DisabilitiesActivityInje
   private void initialize(ConfigModule configModuleParam, AppComponent appComponentParam) {
     this.incapacityApi = new DisabilitiesProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
-    this.disabilitiesView = e.a.a.a(ConfigProviderFactory.create(configModuleParam));
-    this.affiliateApi = e.a.a.a(PresenterFactory.create(configModuleParam, this.incapacityApi, this.eventBus));
+    this.disabilitiesView = DoubleCheck.provider(ConfigProviderFactory.create(configModuleParam));
+    this.affiliateApi = DoubleCheck.provider(PresenterFactory.create(configModuleParam, this.incapacityApi, this.eventBus));
     this.disabilitiesPresenter = DisabilitiesPresenterFactory.create(disabilitiesView, affiliateApi, eventBus);
-    this.presenter = e.a.a.a(ActivityBindingFactory.create(configModuleParam, this.disabilitiesPresenter));
+    this.presenter = DoubleCheck.provider(ActivityBindingFactory.create(configModuleParam, this.disabilitiesPresenter));
   }
 
   private DisabilitiesActivity injectDisabilities(DisabilitiesActivity instance) {
@@ -65,25 +71,25 @@ public final class DisabilitiesComponentImpl implements DisabilitiesActivityInje
     }
 
     public Builder configModule(ConfigModule configModule) {
-      e.a.b.b(configModule);
+      Preconditions.checkNotNull(configModule);
       this.configModule = configModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      e.a.b.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public DisabilitiesActivityInjector build() {
-      e.a.b.a(configModule, ConfigModule.class);
-      e.a.b.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(configModule, ConfigModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DisabilitiesComponentImpl(configModule, appComponent);
     }
   }
 
-  private static class DisabilitiesProvider implements f.a.a<IncapacityApi> {
+  private static class DisabilitiesProvider implements Provider<IncapacityApi> {
     private final AppComponent appComponent;
 
     DisabilitiesProvider(AppComponent appComponent) {
@@ -93,12 +99,12 @@ public final class DisabilitiesComponentImpl implements DisabilitiesActivityInje
     @Override
     public IncapacityApi get() {
       IncapacityApi instance = appComponent.getUserRepository();
-      e.a.b.c(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class EventBusProvider implements f.a.a<EventBus> {
+  private static class EventBusProvider implements Provider<EventBus> {
     private final AppComponent appComponent;
 
     EventBusProvider(AppComponent appComponent) {
@@ -108,7 +114,7 @@ public final class DisabilitiesComponentImpl implements DisabilitiesActivityInje
     @Override
     public EventBus get() {
       EventBus instance = appComponent.getEventBus();
-      e.a.b.c(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }

@@ -1,5 +1,11 @@
 package com.branovio.oficinavirtual.di.component;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.activities.ActivityInjector;
 import com.branovio.oficinavirtual.activities.DisabilityActivity;
 import com.branovio.oficinavirtual.di.SessionBindingFactory;
@@ -11,20 +17,20 @@ import com.branovio.oficinavirtual.presenter.SettingsPresenterFactory;
 import com.branovio.oficinavirtual.view.DisabilityView;
 
 public final class DisabilityComponentImpl implements DisabilityActivityInjector {
-  private f.a.a<SettingsPresenter> settingsPresenter;
+  private Provider<SettingsPresenter> settingsPresenter;
 
-  private f.a.a<DisabilityView> disabilityView;
+  private Provider<DisabilityView> disabilityView;
 
-  private f.a.a<PresenterLifecycle> presenter;
+  private Provider<PresenterLifecycle> presenter;
 
   public static Builder builder() {
     return new Builder();
   }
 
   private void initialize(SessionModule sessionModuleParam, AppComponent appComponentParam) {
-    this.disabilityView = e.a.a.a(SessionProviderFactory.create(sessionModuleParam));
+    this.disabilityView = DoubleCheck.provider(SessionProviderFactory.create(sessionModuleParam));
     this.settingsPresenter = SettingsPresenterFactory.create(disabilityView);
-    this.presenter = e.a.a.a(SessionBindingFactory.create(sessionModuleParam, this.settingsPresenter));
+    this.presenter = DoubleCheck.provider(SessionBindingFactory.create(sessionModuleParam, this.settingsPresenter));
   }
 
   private DisabilityActivity injectDisability(DisabilityActivity instance) {
@@ -51,20 +57,20 @@ public final class DisabilityComponentImpl implements DisabilityActivityInjector
     }
 
     public Builder sessionModule(SessionModule sessionModule) {
-      e.a.b.b(sessionModule);
+      Preconditions.checkNotNull(sessionModule);
       this.sessionModule = sessionModule;
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      e.a.b.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public DisabilityActivityInjector build() {
-      e.a.b.a(sessionModule, SessionModule.class);
-      e.a.b.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(sessionModule, SessionModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DisabilityComponentImpl(sessionModule, appComponent);
     }
   }

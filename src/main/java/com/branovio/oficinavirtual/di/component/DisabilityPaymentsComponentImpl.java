@@ -1,5 +1,11 @@
 package com.branovio.oficinavirtual.di.component;
 
+import dagger.internal.Preconditions;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import com.branovio.oficinavirtual.activities.ActivityInjector;
 import com.branovio.oficinavirtual.activities.DisabilityPaymentsActivity;
 import com.branovio.oficinavirtual.api.IncapacityApi;
@@ -16,17 +22,17 @@ import com.branovio.oficinavirtual.view.DisabilityPaymentsView;
 import org.greenrobot.eventbus.EventBus;
 
 public final class DisabilityPaymentsComponentImpl implements DisabilityPaymentsActivityInjector {
-  private f.a.a<IncapacityApi> incapacityApi;
+  private Provider<IncapacityApi> incapacityApi;
 
-  private f.a.a<EventBus> eventBus;
+  private Provider<EventBus> eventBus;
 
-  private f.a.a<DisabilityPaymentsView> disabilityPaymentsView;
+  private Provider<DisabilityPaymentsView> disabilityPaymentsView;
 
-  private f.a.a<AffiliateApi> affiliateApi;
+  private Provider<AffiliateApi> affiliateApi;
 
-  private f.a.a<DisabilityPaymentsPresenterImpl> disabilityPaymentsPresenter;
+  private Provider<DisabilityPaymentsPresenterImpl> disabilityPaymentsPresenter;
 
-  private f.a.a<PresenterLifecycle> presenter;
+  private Provider<PresenterLifecycle> presenter;
 
   public static DisabilityPaymentsComponentBuilder builder() {
     return new DisabilityPaymentsComponentBuilder();
@@ -35,10 +41,10 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
   private void initialize(PageModule pageModuleParam, AppComponent appComponentParam) {
     this.incapacityApi = new DisabilityPaymentsProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
-    this.disabilityPaymentsView = e.a.a.a(DataSourceProvider.create(pageModuleParam));
-    this.affiliateApi = e.a.a.a(PageEntryFactory.create(pageModuleParam, this.incapacityApi, this.eventBus));
+    this.disabilityPaymentsView = DoubleCheck.provider(DataSourceProvider.create(pageModuleParam));
+    this.affiliateApi = DoubleCheck.provider(PageEntryFactory.create(pageModuleParam, this.incapacityApi, this.eventBus));
     this.disabilityPaymentsPresenter = DisabilityPaymentsPresenterFactory.create(disabilityPaymentsView, affiliateApi, eventBus);
-    this.presenter = e.a.a.a(RepositoryProvider.create(pageModuleParam, this.disabilityPaymentsPresenter));
+    this.presenter = DoubleCheck.provider(RepositoryProvider.create(pageModuleParam, this.disabilityPaymentsPresenter));
   }
 
   private DisabilityPaymentsActivity injectDisabilityPayments(DisabilityPaymentsActivity instance) {
@@ -56,7 +62,7 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
     initialize(pageModuleParam, appComponentParam);
   }
 
-  private static class DisabilityPaymentsProvider implements f.a.a<IncapacityApi> {
+  private static class DisabilityPaymentsProvider implements Provider<IncapacityApi> {
     private final AppComponent appComponent;
 
     DisabilityPaymentsProvider(AppComponent appComponent) {
@@ -66,12 +72,12 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
     @Override
     public IncapacityApi get() {
       IncapacityApi instance = appComponent.getUserRepository();
-      e.a.b.c(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
 
-  private static class EventBusProvider implements f.a.a<EventBus> {
+  private static class EventBusProvider implements Provider<EventBus> {
     private final AppComponent appComponent;
 
     EventBusProvider(AppComponent appComponent) {
@@ -81,7 +87,7 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
     @Override
     public EventBus get() {
       EventBus instance = appComponent.getEventBus();
-      e.a.b.c(instance, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }
   }
@@ -95,20 +101,20 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
     }
 
     public DisabilityPaymentsComponentBuilder pageModule(PageModule pageModule) {
-      e.a.b.b(pageModule);
+      Preconditions.checkNotNull(pageModule);
       this.pageModule = pageModule;
       return this;
     }
 
     public DisabilityPaymentsComponentBuilder appComponent(AppComponent appComponent) {
-      e.a.b.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public DisabilityPaymentsActivityInjector build() {
-      e.a.b.a(pageModule, PageModule.class);
-      e.a.b.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(pageModule, PageModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DisabilityPaymentsComponentImpl(pageModule, appComponent);
     }
   }

@@ -7,15 +7,15 @@ import com.branovio.oficinavirtual.model.Bank;
 import com.branovio.oficinavirtual.model.Course;
 import com.branovio.oficinavirtual.model.Disability;
 import com.branovio.oficinavirtual.model.DisabilityPayment;
-import com.branovio.oficinavirtual.model.EmployerInfo;
+import com.branovio.oficinavirtual.model.Employer;
 import com.branovio.oficinavirtual.model.EmployerInvoice;
 import com.branovio.oficinavirtual.model.IdType;
 import com.branovio.oficinavirtual.model.InvoiceType;
 import com.branovio.oficinavirtual.model.Notification;
-import com.branovio.oficinavirtual.model.PensionFundInfo;
-import com.branovio.oficinavirtual.model.result.CertificateResult;
-import com.branovio.oficinavirtual.model.result.Profile;
-import com.branovio.oficinavirtual.model.result.Role;
+import com.branovio.oficinavirtual.model.PensionFund;
+import com.branovio.oficinavirtual.model.user.CertificateResult;
+import com.branovio.oficinavirtual.model.user.Profile;
+import com.branovio.oficinavirtual.model.user.Role;
 import com.branovio.oficinavirtual.utils.Base64Codec;
 import com.branovio.oficinavirtual.utils.NoConnectivityException;
 import com.google.gson.Gson;
@@ -163,7 +163,7 @@ public class RemoteMapper {
         List<EmployerInvoice> invoices = new ArrayList<EmployerInvoice>();
         for (PendingInvoice invoice : list.getPendingInvoices())
         {
-            EmployerInfo employer = new EmployerInfo();
+            Employer employer = new Employer();
             InvoiceType invoiceType = new InvoiceType();
             EmployerInvoice employerInvoice = new EmployerInvoice();
             employer.setName(invoice.getEmployerName().trim());
@@ -181,12 +181,12 @@ public class RemoteMapper {
         return invoices;
     }
 
-    public static List<EmployerInfo> toEmployerList(EmployerList list)
+    public static List<Employer> toEmployerList(EmployerList list)
     {
-        List<EmployerInfo> employers = new ArrayList<EmployerInfo>();
+        List<Employer> employers = new ArrayList<Employer>();
         for (com.branovio.oficinavirtual.remote.dto.Employer employer : list.getEmployers())
         {
-            EmployerInfo employerResult = new EmployerInfo();
+            Employer employerResult = new Employer();
             employerResult.setNumber(employer.getEmployerNumber().trim());
             employerResult.setName(employer.getEmployerName().trim());
             employers.add(employerResult);
@@ -208,12 +208,12 @@ public class RemoteMapper {
         return notifications;
     }
 
-    public static List<PensionFundInfo> toFundList(PensionFundList list)
+    public static List<PensionFund> toFundList(PensionFundList list)
     {
-        List<PensionFundInfo> funds = new ArrayList<PensionFundInfo>();
+        List<PensionFund> funds = new ArrayList<PensionFund>();
         for (com.branovio.oficinavirtual.remote.dto.PensionFund fund : list.getFunds())
         {
-            PensionFundInfo pensionFund = new PensionFundInfo();
+            PensionFund pensionFund = new PensionFund();
             Bank bank = new Bank();
             bank.setCode(fund.getEntityCode());
             bank.setName(fund.getEntity().trim());
@@ -227,9 +227,9 @@ public class RemoteMapper {
     }
 
     // Error types: 1 no connectivity, 2 password expired, 3 client error response, 4 any other failure
-    public static com.branovio.oficinavirtual.model.result.Session toErrorResult(Throwable error)
+    public static com.branovio.oficinavirtual.model.user.Session toErrorResult(Throwable error)
     {
-        com.branovio.oficinavirtual.model.result.Session result = new com.branovio.oficinavirtual.model.result.Session();
+        com.branovio.oficinavirtual.model.user.Session result = new com.branovio.oficinavirtual.model.user.Session();
         result.setStatusCode(-1);
         result.setStatusMessage(error.getMessage());
         if (error instanceof NoConnectivityException)
@@ -239,9 +239,9 @@ public class RemoteMapper {
         return result;
     }
 
-    public static com.branovio.oficinavirtual.model.result.Session parseErrorResponse(Response<?> response)
+    public static com.branovio.oficinavirtual.model.user.Session parseErrorResponse(Response<?> response)
     {
-        com.branovio.oficinavirtual.model.result.Session result = new com.branovio.oficinavirtual.model.result.Session();
+        com.branovio.oficinavirtual.model.user.Session result = new com.branovio.oficinavirtual.model.user.Session();
         TypeAdapter<ResponseStatus> gson = createGson();
         try {
             ResponseStatus status = gson.fromJson(response.errorBody().string());
