@@ -69,7 +69,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
      */
     private void loadDisabilities()
     {
-        ((DisabilitiesController) presenter).loadDisabilities(SessionManager.getUser().getIdentification());
+        ((DisabilitiesController) presenter).loadDisability(SessionManager.getUser().getId());
     }
 
     @Override

@@ -31,37 +31,37 @@ public class DisabilityActivity extends BaseActivity implements DisabilityView
     /**
      * The disability number text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityNumber)
     public TextView textViewDisabilityNumber;
 
     /**
      * The disability period text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPeriod)
     public TextView textViewDisabilityPeriod;
 
     /**
      * The disability type text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityType)
     public TextView textViewDisabilityType;
 
     /**
      * The disability status text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityStatus)
     public TextView textViewDisabilityStatus;
 
     /**
      * The disability total days text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityTotalDays)
     public TextView textViewDisabilityTotalDays;
 
     /**
      * The view payments button.
      */
-    @BindView
+    @BindView(R.id.layoutPayments)
     RelativeLayout layoutPayments;
 
     /**

@@ -20,37 +20,37 @@ public class DisabilityPaymentActivity extends BaseActivity
     /**
      * The disability payment date text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPaymentDate)
     public TextView textViewDisabilityPaymentDate;
 
     /**
      * The disability payment period text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPaymentPeriod)
     public TextView textViewDisabilityPaymentPeriod;
 
     /**
      * The disability payment amount text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPaymentAmount)
     public TextView textViewDisabilityPaymentAmount;
 
     /**
      * The disability payment total days text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPaymentTotalDays)
     public TextView textViewDisabilityPaymentTotalDays;
 
     /**
      * The disability payment account number text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPaymentAccount)
     public TextView textViewDisabilityPaymentAccount;
 
     /**
      * The disability payment bank text view.
      */
-    @BindView
+    @BindView(R.id.textViewDisabilityPaymentBank)
     public TextView textViewDisabilityPaymentBank;
 
     /********************************************************************************************************************

@@ -92,7 +92,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
         //Build components.
         DisabilityPaymentsComponentImpl.DisabilityPaymentsComponentBuilder b1 = DisabilityPaymentsComponentImpl.builder();
         b1.appComponent(appComponent);
-        b1.module(new PageModule(this));
+        b1.pageModule(new PageModule(this));
         b1.build().inject(this);
 
     }

@@ -16,7 +16,7 @@ import com.branovio.oficinavirtual.di.component.DaggerEmployerInvoicePaymentComp
 import com.branovio.oficinavirtual.di.NetworkModule;
 import com.branovio.oficinavirtual.model.Course;
 import com.branovio.oficinavirtual.model.EmployerInvoice;
-import com.branovio.oficinavirtual.presenter.contracts.InvoicePaymentController;
+import com.branovio.oficinavirtual.contracts.AppConfigController;
 import com.branovio.oficinavirtual.utils.ActivityConstants;
 import com.branovio.oficinavirtual.utils.ClickListener;
 import com.branovio.oficinavirtual.utils.DialogUtils;
@@ -95,7 +95,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     //=======================================================================================//
     private void loadInvoice() {
 
-        ((InvoicePaymentController)presenter).fetchInvoice(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((AppConfigController)presenter).loadReportList(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
     }
 
@@ -154,10 +154,19 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
 
             textViewAccount.setText(getString(R.string.no_accounts_available_text));
             textViewAccount.setTextColor(getResources().getColor(R.color.primary_orange_dark, getTheme()));
-            super.hideView(textViewAccount);
             super.hideView(buttonPayInvoice);
 
         }
+
+    }
+
+    //=======================================================================================//
+    //                                        SHOW MESSAGE                                   //
+    //=======================================================================================//
+    @Override
+    public void showMessage(String message) {
+
+        super.showErrorMessage(message);
 
     }
 
@@ -228,7 +237,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     public void buttonPayInvoiceClick() {
 
         //Pay invoice.
-        ((InvoicePaymentController)presenter).payInvoice(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification(), invoice.getId(), textViewAccount.getText().toString());
+        ((AppConfigController)presenter).submit(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification(), invoice.getId(), textViewAccount.getText().toString());
 
     }
 

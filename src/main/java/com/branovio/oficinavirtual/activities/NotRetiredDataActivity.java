@@ -54,7 +54,7 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
         NotRetiredDataActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new FormModule(this))
+                .formModule(new FormModule(this))
                 .build()
                 .inject(this);
     }
@@ -62,6 +62,11 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
     @Override
     public void showEmpty() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        super.showErrorMessage(message);
     }
 
     @Override
@@ -86,6 +91,6 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
 
     private void loadNotRetiredData() {
         ((NotRetiredDataPresenter) super.presenter)
-                .fetchNotRetiredData(SessionManager.getUser().getIdentification().getNumber(), SessionManager.getUser().getToken());
+                .loadNotRetiredData(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
     }
 }

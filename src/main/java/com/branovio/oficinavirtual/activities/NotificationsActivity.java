@@ -48,7 +48,7 @@ public class NotificationsActivity extends BaseActivity implements Notifications
         NotificationsActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new PreferencesModule(this))
+                .preferencesModule(new PreferencesModule(this))
                 .build()
                 .inject(this);
     }

@@ -49,7 +49,7 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
         PensionFundsActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new StoreModule(this))
+                .storeModule(new StoreModule(this))
                 .build()
                 .inject(this);
     }
@@ -93,6 +93,6 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
 
     private void loadPensionFunds() {
         ((PensionFundsController) super.presenter)
-                .fetchPensionFunds(SessionManager.getUser().getIdentification().getNumber(), SessionManager.getUser().getToken());
+                .loadPensionFunds(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
     }
 }

@@ -57,7 +57,7 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
         RetiredDataActivityComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new ProfileModule(this))
+                .profileModule(new ProfileModule(this))
                 .build()
                 .inject(this);
     }
@@ -65,6 +65,11 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
     @Override
     public void showEmpty() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        super.showErrorMessage(message);
     }
 
     @Override
@@ -89,6 +94,6 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
 
     private void loadRetiredData() {
         ((RetiredDataPresenter) super.presenter)
-                .fetchRetiredData(SessionManager.getUser().getIdentification().getNumber(), SessionManager.getUser().getToken());
+                .loadRetiredData(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
     }
 }

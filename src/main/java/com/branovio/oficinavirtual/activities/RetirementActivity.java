@@ -9,12 +9,12 @@ import butterknife.ButterKnife;
 
 import com.branovio.oficinavirtual.R;
 import com.branovio.oficinavirtual.di.component.AppComponent;
-import com.branovio.oficinavirtual.di.component.DaggerRetirementActivityComponent;
+import com.branovio.oficinavirtual.di.component.RetirementActivityComponent;
 import com.branovio.oficinavirtual.di.ReceiptModule;
 import com.branovio.oficinavirtual.fragments.NotRetiredActionsFragment;
 import com.branovio.oficinavirtual.fragments.RetiredActionsFragment;
 import com.branovio.oficinavirtual.fragments.RetirementPagerAdapter;
-import com.branovio.oficinavirtual.presentation.contracts.RetirementPresenter;
+import com.branovio.oficinavirtual.contracts.PensionPresenter;
 import com.branovio.oficinavirtual.utils.ActivityConstants;
 import com.branovio.oficinavirtual.utils.SessionManager;
 import com.branovio.oficinavirtual.view.ConnectionInfo;
@@ -42,7 +42,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     private void loadRetirementData() {
-        ((RetirementPresenter) presenter).loadRetirementData(SessionManager.getUser().getProfile().getId(), SessionManager.getUser().getToken());
+        ((PensionPresenter) presenter).loadPensions(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
     }
 
     @Override
@@ -52,7 +52,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
     @Override
     public void hideLoading() {
-        showState(ActivityConstants.ViewState.REPLACE_CONTENT_VIEW, false);
+        showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
@@ -61,13 +61,18 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     @Override
-    public void showRetiredActions() {
+    public void showMessage(String message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showOnline() {
         showEmptyView();
         showFragment(new RetiredActionsFragment());
     }
 
     @Override
-    public void showNotRetiredActions() {
+    public void showOffline() {
         showEmptyView();
         showFragment(new NotRetiredActionsFragment());
     }
@@ -85,7 +90,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
     @Override
     protected void injectDependencies(AppComponent appComponent) {
-        DaggerRetirementActivityComponent.builder()
+        RetirementActivityComponent.builder()
                 .appComponent(appComponent)
                 .receiptModule(new ReceiptModule(this))
                 .build()

@@ -1,5 +1,5 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface DisabilityPresenter extends PresenterLifecycle {
-    void loadData();
+    void openPayments();
 }

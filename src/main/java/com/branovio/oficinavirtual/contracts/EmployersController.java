@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.model.Employer;
 
 public interface EmployersController extends PresenterLifecycle {
 
-    void loadEmployer(int type, long code);
-    void loadCertificates(int year, long employerCode, long certificateType, String userType);
+    void fetchCertificates(int type, long code);
+    void requestCertificate(int year, long employerCode, long certificateType, String userType);
     void onEmployerSelected(String userCode, Employer employer);
 }

@@ -3,6 +3,6 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.Notification;
 
 public interface NotificationsController extends PresenterLifecycle {
-    void loadNotifications(String userCode);
+    void fetchNotifications(String userCode);
     void onNotificationLoaded(Notification notification);
 }

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.DisabilityPayment;
 
 public interface PaymentsController extends PresenterLifecycle {
-    void loadPayments(String userCode);
+    void fetchPayments(String userCode);
 
     void onPaymentLoaded(DisabilityPayment payment);
 }

@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface PaymentsPresenter extends PresenterLifecycle {
-    void loadPayments();
-    void refreshPayments();
+    void onEmployerInvoicesClick();
+    void onLoanInvoicesClick();
 }

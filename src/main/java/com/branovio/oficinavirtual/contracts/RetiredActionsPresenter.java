@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface RetiredActionsPresenter extends PresenterLifecycle {
-    void loadActions();
-    void clearActions();
+    void onPensionFundsClicked();
+    void onRetiredDataClicked();
 }

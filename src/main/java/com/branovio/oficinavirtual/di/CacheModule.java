@@ -2,25 +2,25 @@ package com.branovio.oficinavirtual.di;
 
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.MenuPresenter;
-import com.branovio.oficinavirtual.view.Cache;
+import com.branovio.oficinavirtual.view.MenuView;
 
 public class CacheModule {
 
     /**
      * Cache
      */
-    private Cache cache;
+    private MenuView cache;
 
     /**
      * Constructor
      *
      * @param cache
      */
-    public CacheModule(Cache cache) {
+    public CacheModule(MenuView cache) {
         this.cache = cache;
     }
 
-    public Cache getCache() {
+    public MenuView getCache() {
         return cache;
     }
 

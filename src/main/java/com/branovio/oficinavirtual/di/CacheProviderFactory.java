@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.branovio.oficinavirtual.view.Cache;
+import com.branovio.oficinavirtual.view.MenuView;
 
-public final class CacheProviderFactory implements Provider<Cache> {
+public final class CacheProviderFactory implements Provider<MenuView> {
   private final CacheModule cacheModule;
 
   public CacheProviderFactory(CacheModule cacheModule) {
@@ -17,12 +17,12 @@ public final class CacheProviderFactory implements Provider<Cache> {
     return new CacheProviderFactory(cacheModule);
   }
 
-  public static Cache provideCache(CacheModule instance) {
+  public static MenuView provideCache(CacheModule instance) {
     return Preconditions.checkNotNull(instance.getCache(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Cache get() {
+  public MenuView get() {
     return provideCache(cacheModule);
   }
 }

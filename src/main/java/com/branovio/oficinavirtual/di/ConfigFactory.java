@@ -18,7 +18,7 @@ public final class ConfigFactory implements Provider {
     }
 
     public static AppConfig provideConfig(NetworkModule module) {
-        AppConfig config = module.getConfig();
+        AppConfig config = module.getDataSource();
         Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return (AppConfig) config;
     }

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.di;
 import com.branovio.oficinavirtual.api.IncapacityApi;
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presenter.impl.DetailPresenter;
+import com.branovio.oficinavirtual.presenter.DisabilitiesPresenter;
 import com.branovio.oficinavirtual.view.DisabilitiesView;
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,7 +22,7 @@ public class ConfigModule {
         return config;
     }
 
-    public PresenterLifecycle bindConfig(DetailPresenter presenter) {
+    public PresenterLifecycle bindConfig(DisabilitiesPresenter presenter) {
         return presenter;
     }
 }

@@ -2,21 +2,21 @@ package com.branovio.oficinavirtual.di;
 
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.HomePresenter;
-import com.branovio.oficinavirtual.view.Detail;
+import com.branovio.oficinavirtual.view.HomeView;
 
 public class DetailModule {
 
     /**
      * Detail
      */
-    private Detail detail;
+    private HomeView detail;
 
     /**
      * Constructor
      *
      * @param detail
      */
-    public DetailModule(Detail detail) {
+    public DetailModule(HomeView detail) {
         this.detail = detail;
     }
 
@@ -24,7 +24,7 @@ public class DetailModule {
         return home;
     }
 
-    public Detail getDetail() {
+    public HomeView getDetail() {
         return detail;
     }
 

@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.branovio.oficinavirtual.view.Detail;
+import com.branovio.oficinavirtual.view.HomeView;
 
-public final class DetailProviderFactory implements Provider<Detail> {
+public final class DetailProviderFactory implements Provider<HomeView> {
   private final DetailModule detailModule;
 
   public DetailProviderFactory(DetailModule detailModule) {
@@ -17,12 +17,12 @@ public final class DetailProviderFactory implements Provider<Detail> {
     return new DetailProviderFactory(detailModule);
   }
 
-  public static Detail provideDetail(DetailModule instance) {
+  public static HomeView provideDetail(DetailModule instance) {
     return Preconditions.checkNotNull(instance.getDetail(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Detail get() {
+  public HomeView get() {
     return provideDetail(detailModule);
   }
 }

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.di;
 import com.branovio.oficinavirtual.api.IncapacityApi;
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presenter.PagePresenter;
+import com.branovio.oficinavirtual.presenter.DisabilityPaymentsPresenter;
 import com.branovio.oficinavirtual.view.DisabilityPaymentsView;
 
 public class PageModule {
@@ -26,7 +26,7 @@ public class PageModule {
         return new AffiliateApi(incapacityApi, eventBus);
     }
 
-    public PresenterLifecycle bindPage(PagePresenter presenter) {
+    public PresenterLifecycle bindPage(DisabilityPaymentsPresenter presenter) {
         return presenter;
     }
 

@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.di;
 
 import com.branovio.oficinavirtual.api.AppInfoApi;
-import com.branovio.oficinavirtual.interactor.ProfileApi;
+import com.branovio.oficinavirtual.api2.ProfileApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.NotificationsUseCase;
 import com.branovio.oficinavirtual.view.NotificationsRepository;

@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.di;
 
-import com.branovio.oficinavirtual.api.FormApi;
+import com.branovio.oficinavirtual.api.ProfileApi;
 import com.branovio.oficinavirtual.api2.NotificationApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,13 +9,13 @@ import org.greenrobot.eventbus.EventBus;
 public final class ProvideEventServiceFactory implements Provider {
   private final FormModule module;
 
-  private final Provider<FormApi> formApiProvider;
+  private final Provider<ProfileApi> formApiProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public ProvideEventServiceFactory(
       FormModule module,
-      Provider<FormApi> formApiProvider,
+      Provider<ProfileApi> formApiProvider,
       Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.formApiProvider = formApiProvider;
@@ -24,13 +24,13 @@ public final class ProvideEventServiceFactory implements Provider {
 
   public static ProvideEventServiceFactory create(
       FormModule module,
-      Provider<FormApi> formApiProvider,
+      Provider<ProfileApi> formApiProvider,
       Provider<EventBus> eventBusProvider) {
     return new ProvideEventServiceFactory(module, formApiProvider, eventBusProvider);
   }
 
   public static NotificationApi provideEventService(
-      FormModule instance, FormApi formApi, EventBus eventBus) {
+      FormModule instance, ProfileApi formApi, EventBus eventBus) {
     return Preconditions.checkNotNull(
         instance.createProfilePresenter(formApi, eventBus),
         "Cannot return null from a non-@Nullable @Provides method");

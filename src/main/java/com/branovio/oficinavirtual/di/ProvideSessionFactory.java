@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.di;
 
 import com.branovio.oficinavirtual.api.AppInfoApi;
-import com.branovio.oficinavirtual.interactor.ProfileApi;
+import com.branovio.oficinavirtual.api2.ProfileApi;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;

@@ -4,13 +4,13 @@ import com.branovio.oficinavirtual.api.CertificateApi;
 import com.branovio.oficinavirtual.api2.ReceiptApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.ItemPresenter;
-import com.branovio.oficinavirtual.view.SessionView;
+import com.branovio.oficinavirtual.view.ItemView;
 import org.greenrobot.eventbus.EventBus;
 
 public class SessionModule {
-    private SessionView session;
+    private ItemView session;
 
-    public SessionModule(SessionView session) {
+    public SessionModule(ItemView session) {
         this.session = session;
     }
 
@@ -18,7 +18,7 @@ public class SessionModule {
         return new ReceiptApi(service, eventBus);
     }
 
-    public SessionView getSession() {
+    public ItemView getSession() {
         return session;
     }
 

@@ -4,9 +4,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.branovio.oficinavirtual.view.Session;
+import com.branovio.oficinavirtual.view.ItemView;
 
-public final class SettingsProviderFactory implements Provider<Session> {
+public final class SettingsProviderFactory implements Provider<ItemView> {
   private final SessionModule sessionModule;
 
   public SettingsProviderFactory(SessionModule sessionModule) {
@@ -17,12 +17,12 @@ public final class SettingsProviderFactory implements Provider<Session> {
     return new SettingsProviderFactory(sessionModule);
   }
 
-  public static Session provideSession(SessionModule instance) {
+  public static ItemView provideSession(SessionModule instance) {
     return Preconditions.checkNotNull(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Session get() {
+  public ItemView get() {
     return provideSession(sessionModule);
   }
 }

@@ -51,7 +51,7 @@ public class NotRetiredActionsFragment extends BaseFragment implements ErrorView
   @Override protected void injectComponent(AppComponent component) {
     NotRetiredActionsFragmentComponent.builder()
         .appComponent(component)
-        .module(new SyncModule(this))
+        .syncModule(new SyncModule(this))
         .build()
         .inject(this);
   }

@@ -14,7 +14,7 @@ import com.branovio.oficinavirtual.activities.RetiredDataActivity;
 import com.branovio.oficinavirtual.di.component.AppComponent;
 import com.branovio.oficinavirtual.di.component.RetiredActionsFragmentComponent;
 import com.branovio.oficinavirtual.di.ReportModule;
-import com.branovio.oficinavirtual.presenter.contract.RetiredActionsPresenter;
+import com.branovio.oficinavirtual.contracts.RetiredActionsPresenter;
 import com.branovio.oficinavirtual.view.RetiredActionsRepository;
 
 public class RetiredActionsFragment extends BaseFragment implements RetiredActionsRepository {
@@ -51,7 +51,7 @@ public class RetiredActionsFragment extends BaseFragment implements RetiredActio
   @Override protected void injectComponent(AppComponent component) {
     RetiredActionsFragmentComponent.builder()
         .appComponent(component)
-        .module(new ReportModule(this))
+        .reportModule(new ReportModule(this))
         .build()
         .inject(this);
   }

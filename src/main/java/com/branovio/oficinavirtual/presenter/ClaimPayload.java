@@ -21,7 +21,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
     this.notificationApi = notificationApi;
   }
 
-  @Override public void calculate(int month, long year) {
+  @Override public void loadNotRetiredData(int month, long year) {
     view.hideLoading();
     notificationApi.fetchNotifications(month, year);
   }
@@ -44,10 +44,10 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
     int status = box.getItem().getStatus();
 
     switch (status) {
-      case 1:
+      case 4:
         view.showLoading();
         break;
-      case 4:
+      case 1:
         view.showEmpty();
         break;
     }

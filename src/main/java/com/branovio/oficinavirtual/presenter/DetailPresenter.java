@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.ReportApi;
-import com.branovio.oficinavirtual.mvp.contracts.DetailController;
+import com.branovio.oficinavirtual.contracts.AppConfigController;
 import com.branovio.oficinavirtual.holder.AttendanceBox;
 import com.branovio.oficinavirtual.holder.CourseListBox;
 import com.branovio.oficinavirtual.holder.ParentBox;
@@ -10,7 +10,7 @@ import com.branovio.oficinavirtual.view.AppConfig;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class DetailPresenter extends BasePresenter implements DetailController {
+public class DetailPresenter extends BasePresenter implements AppConfigController {
 
     private AppConfig view;
     private ReportApi useCase;
@@ -40,20 +40,20 @@ public class DetailPresenter extends BasePresenter implements DetailController {
 
     @Subscribe
     public void event(AttendanceBox box) {
-        view.showAttendanceMessage(box.getItem().getMessage());
+        view.showPaymentSuccess(box.getItem().getMessage());
     }
 
     @Subscribe
     public void onEvent(CourseListBox result) {
-        view.showItems(result.getItems());
+        view.showInvoiceData(result.getItems());
     }
 
     @Override
     public void submit(int fileType, long id, String text, String project) {
         if (project.isEmpty()) {
-            this.view.showInvalidInput();
+            this.view.showAccountRequired();
         } else {
-            this.view.showSubmitting();
+            this.view.showOverContent();
             useCase.submitReport(fileType, id, text, project);
         }
     }
@@ -62,13 +62,13 @@ public class DetailPresenter extends BasePresenter implements DetailController {
     public void event(ParentBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showError(box.getItem().getMessage());
+                this.view.showErrorMessage3(box.getItem().getMessage());
                 break;
             case 1:
-                this.view.showRetry();
+                this.view.showInternetError();
                 break;
             case 4:
-                this.view.clearData();
+                this.view.showGenericError();
                 break;
         }
     }
@@ -76,10 +76,10 @@ public class DetailPresenter extends BasePresenter implements DetailController {
     @Subscribe
     public void onEvent(TokenBox box) {
         switch (box.getItem().getStatus()) {
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }

@@ -27,7 +27,7 @@ public final class DetailPresenterFactory implements Provider {
         viewProvider.get(), useCaseProvider.get(), busProvider.get());
   }
 
-  public static DetailPresenterFactory create(
+  public static DetailPresenterFactory of(
       Provider<AppConfig> viewProvider,
       Provider<ReportApi> useCaseProvider,
       Provider<EventBus> busProvider) {

@@ -32,15 +32,15 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
     super.registerEventBus();
   }
 
-  @Override public void loadItem(Disability item) {
-    view.showDisability(item);
+  @Override public void onDisabilityLoaded(Disability item) {
+    view.openDisability(item);
   }
 
   @Subscribe public void onEvent(NoticeListBox box) {
     view.showDisabilities(box.getItems());
   }
 
-  @Override public void loadById(long id) {
+  @Override public void loadDisability(long id) {
     view.hideLoading();
     affiliateApi.fetchAffiliation(id);
   }
@@ -49,13 +49,13 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
     int status = box.getItem().getStatus();
 
     switch (status) {
-      case 1:
+      case 4:
         view.showLoading();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
-      case 4:
+      case 1:
         view.showEmpty();
         break;
     }

@@ -24,7 +24,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
     this.affiliateApi = affiliateApi;
   }
 
-  @Override public void uploadFile(String basePath) {
+  @Override public void fetchPayments(String basePath) {
     view.hideLoading();
     affiliateApi.fetchAffiliateByNumber(basePath);
   }
@@ -33,8 +33,8 @@ public class DisabilityPaymentsPresenter extends BasePresenter
     super.registerEventBus();
   }
 
-  @Override public void showDetails(DisabilityPayment file) {
-    view.showDisabilityPayment(file);
+  @Override public void onPaymentLoaded(DisabilityPayment file) {
+    view.openPaymentDetail(file);
   }
 
   @Override public void onDestroy() {
@@ -51,13 +51,13 @@ public class DisabilityPaymentsPresenter extends BasePresenter
     int status = box.getItem().getStatus();
 
     switch (status) {
-      case 1:
+      case 4:
         view.showLoading();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
-      case 4:
+      case 1:
         view.showEmpty();
         break;
     }

@@ -21,8 +21,8 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     }
 
     @Override
-    public void showInvoice(EmployerInvoice invoice) {
-        view.displayInvoice(invoice);
+    public void onInvoiceLoaded(EmployerInvoice invoice) {
+        view.openInvoicePayment(invoice);
     }
 
     @Override
@@ -37,24 +37,24 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }
     }
 
     @Override
-    public void refresh(int fileType, long id) {
+    public void fetchInvoices(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchDetails(fileType, id);
+        useCase.fetchReportDetail(fileType, id);
     }
 
     @Subscribe
     public void onEvent(ExamListBox result) {
-        view.showItems(result.getItems());
+        view.showInvoices(result.getItems());
     }
 
     @Override

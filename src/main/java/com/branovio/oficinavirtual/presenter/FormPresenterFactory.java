@@ -27,7 +27,7 @@ public final class FormPresenterFactory implements Provider {
         viewProvider.get(), useCaseProvider.get(), busProvider.get());
   }
 
-  public static FormPresenterFactory create(
+  public static FormPresenterFactory of(
       Provider<EmployerInvoicesPaymentView> viewProvider,
       Provider<ReportApi> useCaseProvider,
       Provider<EventBus> busProvider) {

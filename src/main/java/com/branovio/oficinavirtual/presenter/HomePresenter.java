@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.presenter;
 
-import com.branovio.oficinavirtual.mvp.contracts.HomeController;
+import com.branovio.oficinavirtual.contracts.HomeController;
 import com.branovio.oficinavirtual.view.HomeView;
 
 public class HomePresenter extends BasePresenter implements HomeController {
@@ -14,17 +14,17 @@ public class HomePresenter extends BasePresenter implements HomeController {
 
     @Override
     public void onShow() {
-        view.show();
+        view.showWelcome();
     }
 
     @Override
     public void onHide() {
-        view.hide();
+        view.showNotices();
     }
 
     @Override
     public void onReset() {
-        view.reset();
+        view.hideNotices();
     }
 
     @Override

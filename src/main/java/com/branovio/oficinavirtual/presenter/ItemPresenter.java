@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.ReceiptApi;
-import com.branovio.oficinavirtual.mvp.contracts.ItemController;
+import com.branovio.oficinavirtual.contracts.ContributionsController;
 import com.branovio.oficinavirtual.holder.ItemBox;
 import com.branovio.oficinavirtual.holder.OrderBox;
 import com.branovio.oficinavirtual.holder.ProfileBox;
@@ -11,7 +11,7 @@ import com.branovio.oficinavirtual.view.ItemView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ItemPresenter extends BasePresenter implements ItemController {
+public class ItemPresenter extends BasePresenter implements ContributionsController {
 
     private ItemView view;
     private ReceiptApi useCase;
@@ -23,15 +23,15 @@ public class ItemPresenter extends BasePresenter implements ItemController {
     }
 
     @Override
-    public void loadStatus(int fileType, long id) {
+    public void loadContributions(int fileType, long id) {
         view.hideLoading();
         useCase.fetchStatus(fileType, id);
     }
 
     @Override
-    public void selectContribution(String type, ContributionType contribution) {
+    public void loadContributionsByType(String type, ContributionType contribution) {
         if (type == null) {
-            view.clearSelection();
+            view.clearProfile();
         } else {
             view.showContributionType(contribution);
         }
@@ -44,8 +44,8 @@ public class ItemPresenter extends BasePresenter implements ItemController {
     }
 
     @Override
-    public void loadInvoices(int fileType, long id, long range, ContributionType contribution) {
-        view.clearItems();
+    public void loadContributionsRange(int fileType, long id, long range, ContributionType contribution) {
+        view.showProfileForm();
         useCase.fetchInvoices(fileType, id, range, contribution);
     }
 
@@ -60,10 +60,10 @@ public class ItemPresenter extends BasePresenter implements ItemController {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }
@@ -71,20 +71,20 @@ public class ItemPresenter extends BasePresenter implements ItemController {
 
     @Subscribe
     public void onEvent(RoleBox box) {
-        this.view.showRole(box.getItem());
+        this.view.showCertificate(box.getItem());
     }
 
     @Subscribe
     public void onEvent(OrderBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showOrderMessage(box.getItem().getMessage());
+                this.view.showProfileError(box.getItem().getMessage());
                 break;
             case 1:
-                this.view.showOrderError();
+                this.view.showNoProfile();
                 break;
             case 4:
-                this.view.clearOrders();
+                this.view.hideProfile();
                 break;
         }
     }

@@ -24,17 +24,17 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     }
 
     @Override
-    public void loadReceipts(int fileType, long id, long range, String key) {
-        view.clearReceipts();
+    public void requestCertificate(int fileType, long id, long range, String key) {
+        view.showOverContent();
         useCase.fetchReceipts(fileType, id, range, key);
     }
 
     @Override
-    public void selectEmployer(String type, Employer employer) {
+    public void onEmployerSelected(String type, Employer employer) {
         if (type == null) {
-            view.clearSelection();
+            view.showNoEmailError();
         } else {
-            view.showEmployer(employer);
+            view.confirmSend(employer);
         }
     }
 
@@ -50,14 +50,14 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     }
 
     @Override
-    public void refresh(int fileType, long id) {
+    public void fetchCertificates(int fileType, long id) {
         view.hideLoading();
         useCase.fetchDetails(fileType, id);
     }
 
     @Subscribe
     public void onEvent(MessageListBox result) {
-        view.showItems(result.getItems());
+        view.showCertificates(result.getItems());
     }
 
     @Subscribe
@@ -66,10 +66,10 @@ public class ListPresenter extends BasePresenter implements EmployersController 
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }
@@ -77,20 +77,20 @@ public class ListPresenter extends BasePresenter implements EmployersController 
 
     @Subscribe
     public void onEvent(ClassroomBox box) {
-        this.view.showClassroom(box.getItem());
+        this.view.onCertificateReady(box.getItem());
     }
 
     @Subscribe
     public void onEvent(ScheduleBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showScheduleMessage(box.getItem().getMessage());
+                this.view.showErrorMessage2(box.getItem().getMessage());
                 break;
             case 1:
-                this.view.showScheduleError();
+                this.view.showInternetError();
                 break;
             case 4:
-                this.view.clearSchedule();
+                this.view.showGenericError();
                 break;
         }
     }

@@ -1,9 +1,9 @@
 package com.branovio.oficinavirtual.presenter;
 
-import com.branovio.oficinavirtual.mvp.contracts.MenuController;
+import com.branovio.oficinavirtual.contracts.MainMenuController;
 import com.branovio.oficinavirtual.view.MenuView;
 
-public class MenuPresenter extends BasePresenter implements MenuController {
+public class MenuPresenter extends BasePresenter implements MainMenuController {
 
     private MenuView view;
 
@@ -23,43 +23,43 @@ public class MenuPresenter extends BasePresenter implements MenuController {
     }
 
     @Override
-    public void onPause() {
-        view.pause();
+    public void loadMenu() {
+        view.showMenu();
     }
 
     @Override
-    public void onStop() {
-        view.stop();
+    public void loadProfile() {
+        view.hideMenu();
     }
 
     @Override
-    public void onResume() {
-        view.resume();
+    public void loadAddress() {
+        view.showProfileOptions();
     }
 
     @Override
-    public void onRestart() {
-        view.restart();
+    public void loadAccount() {
+        view.showLogout();
     }
 
     @Override
-    public void onError() {
-        view.showError();
+    public void loadSummary() {
+        view.showContributions();
     }
 
     @Override
-    public void onLoad() {
-        view.load();
+    public void loadHistory() {
+        view.showRetiredData();
     }
 
     @Override
-    public void onClose() {
-        view.close();
+    public void loadStatus() {
+        view.showPensionFunds();
     }
 
     @Override
-    public void onOpen() {
-        view.open();
+    public void loadBalance() {
+        view.showNotifications();
     }
 
 }

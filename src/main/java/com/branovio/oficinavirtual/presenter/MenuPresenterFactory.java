@@ -15,7 +15,7 @@ public final class MenuPresenterFactory implements Provider {
     return newInstance(viewProvider.get());
   }
 
-  public static MenuPresenterFactory create(
+  public static MenuPresenterFactory of(
       Provider<MenuView> viewProvider) {
     return new MenuPresenterFactory(viewProvider);
   }

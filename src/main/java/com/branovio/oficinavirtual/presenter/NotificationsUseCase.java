@@ -23,8 +23,8 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     this.profileApi = profileApi;
   }
 
-  @Override public void showItem(Notification item) {
-    view.showNotification(item);
+  @Override public void onNotificationLoaded(Notification item) {
+    view.openNotificationDetail(item);
   }
 
   @Override public void onDestroy() {
@@ -41,7 +41,7 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     view.showNotifications(box.getItems());
   }
 
-  @Override public void loadByName(String name) {
+  @Override public void fetchNotifications(String name) {
     view.hideLoading();
     profileApi.fetchProfile(name);
   }
@@ -51,13 +51,13 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
 
     switch (status) {
       case 1:
-        view.showLoading();
+        view.showEmpty();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 4:
-        view.showEmpty();
+        view.showLoading();
         break;
     }
   }

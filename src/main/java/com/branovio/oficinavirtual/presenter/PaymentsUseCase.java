@@ -20,11 +20,11 @@ public class PaymentsUseCase extends BasePresenter implements PaymentsPresenter 
   @Override public void onCreate() {
   }
 
-  @Override public void refresh() {
-    view.reloadPayments();
+  @Override public void onLoanInvoicesClick() {
+    view.onLoadFinished();
   }
 
-  @Override public void submit() {
-    view.navigateToPaymentConfirmation();
+  @Override public void onEmployerInvoicesClick() {
+    view.openEmployerInvoices();
   }
 }

@@ -1,9 +1,9 @@
 package com.branovio.oficinavirtual.presenter;
 
-import com.branovio.oficinavirtual.mvp.contracts.ProfileController;
+import com.branovio.oficinavirtual.contracts.RetiredActionsPresenter;
 import com.branovio.oficinavirtual.view.RetiredActionsRepository;
 
-public class ProfilePresenter extends BasePresenter implements ProfileController {
+public class ProfilePresenter extends BasePresenter implements RetiredActionsPresenter {
 
     private RetiredActionsRepository view;
 
@@ -23,12 +23,12 @@ public class ProfilePresenter extends BasePresenter implements ProfileController
     }
 
     @Override
-    public void showLoading() {
-        view.showProgress();
+    public void onPensionFundsClicked() {
+        view.openPensionFunds();
     }
 
     @Override
-    public void hideLoading() {
-        view.hideProgress();
+    public void onRetiredDataClicked() {
+        view.openRetiredData();
     }
 }

@@ -21,8 +21,8 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     }
 
     @Override
-    public void showItem(PensionFund item) {
-        view.showItem(item);
+    public void onPensionFundLoaded(PensionFund item) {
+        view.openPensionFundDetail(item);
     }
 
     @Override
@@ -37,14 +37,14 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     }
 
     @Override
-    public void refresh(int fileType, long id) {
+    public void loadPensionFunds(int fileType, long id) {
         view.hideLoading();
         useCase.fetchNotificationDetail(fileType, id);
     }
 
     @Subscribe
     public void onEvent(ResultListBox result) {
-        view.showItems(result.getItems());
+        view.showPensionFunds(result.getItems());
     }
 
     @Subscribe
@@ -53,10 +53,10 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }

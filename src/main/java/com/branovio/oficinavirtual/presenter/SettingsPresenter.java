@@ -23,7 +23,7 @@ public class SettingsPresenter extends BasePresenter implements DisabilityPresen
     }
 
     @Override
-    public void saveSettings() {
-        view.onSaved();
+    public void openPayments() {
+        view.openPaymentsScreen();
     }
 }

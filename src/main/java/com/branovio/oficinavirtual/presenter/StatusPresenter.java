@@ -1,14 +1,14 @@
 package com.branovio.oficinavirtual.presenter;
 
 import com.branovio.oficinavirtual.api2.NotificationApi;
-import com.branovio.oficinavirtual.mvp.contracts.StatusController;
+import com.branovio.oficinavirtual.contracts.PensionPresenter;
 import com.branovio.oficinavirtual.holder.ReportBox;
 import com.branovio.oficinavirtual.holder.TeacherBox;
 import com.branovio.oficinavirtual.view.ConnectionInfo;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class StatusPresenter extends BasePresenter implements StatusController {
+public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     private ConnectionInfo view;
     private NotificationApi useCase;
@@ -20,7 +20,7 @@ public class StatusPresenter extends BasePresenter implements StatusController {
     }
 
     @Override
-    public void loadFile(int fileType, long id) {
+    public void loadPensions(int fileType, long id) {
         view.hideLoading();
         useCase.fetchNotificationFile(fileType, id);
     }
@@ -44,10 +44,10 @@ public class StatusPresenter extends BasePresenter implements StatusController {
     @Subscribe
     public void onEvent(ReportBox box) {
         switch (box.getItem().getStatus()) {
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }

@@ -32,11 +32,11 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
 
     @Subscribe
     public void onEvent(MenuBox result) {
-        view.showItem(result.getItem());
+        view.showRetiredData(result.getItem());
     }
 
     @Override
-    public void loadSummary(int fileType, long id) {
+    public void loadRetiredData(int fileType, long id) {
         view.hideLoading();
         useCase.fetchNotificationSummary(fileType, id);
     }
@@ -44,10 +44,10 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     @Subscribe
     public void onEvent(SessionBox box) {
         switch (box.getItem().getStatus()) {
-            case 1:
+            case 4:
                 this.view.showLoading();
                 break;
-            case 4:
+            case 1:
                 this.view.showEmpty();
                 break;
         }

@@ -1,5 +1,8 @@
 package com.branovio.oficinavirtual.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -62,6 +65,7 @@ public class RetrofitFactory {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // answers reach the screens on the main thread
                 .build();
     }
 

@@ -4,10 +4,11 @@ import com.branovio.oficinavirtual.model.Course;
 import java.util.List;
 
 public interface AppConfig extends ViewBase<List<Course>> {
-    void showNoCourses();
-    void showCourseError(String message);
-    void hideCourses();
-    void showCourseForm();
-    void clearCourses();
-    void showCourseMessage(String message);
+    void showInvoiceData(List<Course> accounts);
+    void showAccountRequired();
+    void showErrorMessage3(String message);
+    void showGenericError();
+    void showInternetError();
+    void showOverContent();
+    void showPaymentSuccess(String message);
 }

@@ -4,5 +4,6 @@ import com.branovio.oficinavirtual.model.Disability;
 import java.util.List;
 
 public interface DisabilitiesView extends ViewBase<List<Disability>> {
-    void addDisability(Disability disability);
+    void openDisability(Disability disability);
+    void showDisabilities(List<Disability> disabilities);
 }

@@ -4,5 +4,6 @@ import com.branovio.oficinavirtual.model.DisabilityPayment;
 import java.util.List;
 
 public interface DisabilityPaymentsView extends ViewBase<List<DisabilityPayment>> {
-    void addPayment(DisabilityPayment disability);
+    void openPaymentDetail(DisabilityPayment disability);
+    void showPayments(List<DisabilityPayment> payments);
 }

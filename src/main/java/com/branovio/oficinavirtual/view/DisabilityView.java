@@ -1,5 +1,5 @@
 package com.branovio.oficinavirtual.view;
 
 public interface DisabilityView {
-    void refresh();
+    void openPaymentsScreen();
 }

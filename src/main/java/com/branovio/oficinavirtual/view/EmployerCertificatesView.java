@@ -5,11 +5,12 @@ import com.branovio.oficinavirtual.model.user.CertificateResult;
 import java.util.List;
 
 public interface EmployerCertificatesView extends ViewBase<List<Employer>> {
-    void addEmployer(Employer employer);
-    void showNoCertificates();
-    void hideCertificates();
-    void showCertificateForm();
-    void showCertificate(CertificateResult data);
-    void showCertificateError(String message);
-    void clearCertificates();
+    void showCertificates(List<Employer> employers);
+    void confirmSend(Employer employer);
+    void showNoEmailError();
+    void showOverContent();
+    void showInternetError();
+    void onCertificateReady(CertificateResult data);
+    void showErrorMessage2(String message);
+    void showGenericError();
 }

@@ -4,5 +4,6 @@ import com.branovio.oficinavirtual.model.EmployerInvoice;
 import java.util.List;
 
 public interface EmployerInvoicesPaymentView extends ViewBase<List<EmployerInvoice>> {
-    void addInvoice(EmployerInvoice invoice);
+    void showInvoices(List<EmployerInvoice> invoices);
+    void openInvoicePayment(EmployerInvoice invoice);
 }

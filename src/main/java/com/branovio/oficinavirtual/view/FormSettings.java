@@ -4,4 +4,5 @@ import com.branovio.oficinavirtual.model.Address;
 
 public interface FormSettings extends ViewBase<Address> {
 
+    void showNotRetiredData(Address address);
 }

@@ -4,5 +4,6 @@ import com.branovio.oficinavirtual.model.Notification;
 import java.util.List;
 
 public interface NotificationsRepository extends ViewBase<List<Notification>> {
-    void addNotification(Notification notification);
+    void openNotificationDetail(Notification notification);
+    void showNotifications(List<Notification> notifications);
 }

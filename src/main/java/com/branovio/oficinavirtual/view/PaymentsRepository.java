@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.view;
 
 public interface PaymentsRepository {
-    void showPayments();
-    void showNoPayments();
+    void openEmployerInvoices();
+    void onLoadFinished();
 }

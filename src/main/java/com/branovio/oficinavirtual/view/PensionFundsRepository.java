@@ -4,5 +4,6 @@ import com.branovio.oficinavirtual.model.PensionFund;
 import java.util.List;
 
 public interface PensionFundsRepository extends ViewBase<List<PensionFund>> {
-    void addPensionFund(PensionFund pensionFund);
+    void openPensionFundDetail(PensionFund pensionFund);
+    void showPensionFunds(List<PensionFund> pensionFunds);
 }

@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.view;
 
 public interface RetiredActionsRepository {
-    void showActions();
-    void hideActions();
+    void openPensionFunds();
+    void openRetiredData();
 }

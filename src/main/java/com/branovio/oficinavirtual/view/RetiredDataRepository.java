@@ -4,4 +4,5 @@ import com.branovio.oficinavirtual.model.Account;
 
 public interface RetiredDataRepository extends ViewBase<Account> {
 
+    void showRetiredData(Account account);
 }

@@ -47,7 +47,7 @@ public final class DaggerEmployerCertificatesComponent implements EmployerCertif
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     this.repositoryProvider = DoubleCheck.provider(ListingProvider.create(listingModuleParam, cacheProvider, eventBusProvider));
     this.presenterProvider =
-        ListPresenterFactory.of(serviceProvider, repositoryProvider, eventBusProvider);
+        ListPresenterFactory.create(serviceProvider, repositoryProvider, eventBusProvider);
     this.activityMembersInjectorProvider =
         DoubleCheck.provider(StorageProvider.create(listingModuleParam, presenterProvider));
   }

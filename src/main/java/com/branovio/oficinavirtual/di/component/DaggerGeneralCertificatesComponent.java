@@ -11,7 +11,7 @@ import com.branovio.oficinavirtual.api2.ReceiptApi;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.ItemPresenter;
 import com.branovio.oficinavirtual.presenter.ItemPresenterFactory;
-import com.branovio.oficinavirtual.view.GeneralCertificatesView;
+import com.branovio.oficinavirtual.view.ItemView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ public final class DaggerGeneralCertificatesComponent implements GeneralCertific
 
   private Provider<ItemPresenter> itemPresenterProvider;
 
-  private Provider<GeneralCertificatesView> viewProvider;
+  private Provider<ItemView> viewProvider;
 
   private Provider<PresenterLifecycle> activityMembersInjectorProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerGeneralCertificatesComponent implements GeneralCertific
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     this.receiptApiProvider = DoubleCheck.provider(ProvideAccountFactory.create(sessionModuleParam, certificateApiProvider, eventBusProvider));
     this.itemPresenterProvider =
-        ItemPresenterFactory.of(viewProvider, receiptApiProvider, eventBusProvider);
+        ItemPresenterFactory.create(viewProvider, receiptApiProvider, eventBusProvider);
     this.activityMembersInjectorProvider =
         DoubleCheck.provider(ProvidePBindingFactory.create(sessionModuleParam, itemPresenterProvider));
   }

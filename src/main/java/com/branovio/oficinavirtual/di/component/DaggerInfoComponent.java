@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.di.DetailModule;
 import com.branovio.oficinavirtual.di.DetailProviderFactory;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.HomePresenter;
-import com.branovio.oficinavirtual.mvp.presenter.HomePresenterFactory;
+import com.branovio.oficinavirtual.presenter.HomePresenterFactory;
 import com.branovio.oficinavirtual.view.HomeView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -15,8 +15,8 @@ import com.branovio.oficinavirtual.di.ConfigModule;
 import com.branovio.oficinavirtual.di.ConfigProviderFactory;
 import com.branovio.oficinavirtual.di.PresenterFactory;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presentation.presenter.DisabilitiesPresenterFactory;
-import com.branovio.oficinavirtual.presentation.presenter.DisabilitiesPresenterImpl;
+import com.branovio.oficinavirtual.presenter.DisabilitiesPresenterFactory;
+import com.branovio.oficinavirtual.presenter.DisabilitiesPresenter;
 import com.branovio.oficinavirtual.view.DisabilitiesView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +30,7 @@ public final class DisabilitiesComponentImpl implements DisabilitiesActivityInje
 
   private Provider<AffiliateApi> affiliateApi;
 
-  private Provider<DisabilitiesPresenterImpl> disabilitiesPresenter;
+  private Provider<DisabilitiesPresenter> disabilitiesPresenter;
 
   private Provider<PresenterLifecycle> presenter;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import com.branovio.oficinavirtual.activities.ActivityInjector;
 import com.branovio.oficinavirtual.activities.DisabilityActivity;
 import com.branovio.oficinavirtual.di.SessionBindingFactory;
-import com.branovio.oficinavirtual.di.module.SessionModule;
+import com.branovio.oficinavirtual.di.SessionModule2;
 import com.branovio.oficinavirtual.di.SessionProviderFactory;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.SettingsPresenter;
@@ -27,7 +27,7 @@ public final class DisabilityComponentImpl implements DisabilityActivityInjector
     return new Builder();
   }
 
-  private void initialize(SessionModule sessionModuleParam, AppComponent appComponentParam) {
+  private void initialize(SessionModule2 sessionModuleParam, AppComponent appComponentParam) {
     this.disabilityView = DoubleCheck.provider(SessionProviderFactory.create(sessionModuleParam));
     this.settingsPresenter = SettingsPresenterFactory.create(disabilityView);
     this.presenter = DoubleCheck.provider(SessionBindingFactory.create(sessionModuleParam, this.settingsPresenter));
@@ -43,20 +43,20 @@ public final class DisabilityComponentImpl implements DisabilityActivityInjector
     injectDisability(disability);
   }
 
-  private DisabilityComponentImpl(SessionModule sessionModuleParam, AppComponent appComponentParam) {
+  private DisabilityComponentImpl(SessionModule2 sessionModuleParam, AppComponent appComponentParam) {
 
     initialize(sessionModuleParam, appComponentParam);
   }
 
   public static final class Builder {
-    private SessionModule sessionModule;
+    private SessionModule2 sessionModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder sessionModule(SessionModule sessionModule) {
+    public Builder sessionModule(SessionModule2 sessionModule) {
       Preconditions.checkNotNull(sessionModule);
       this.sessionModule = sessionModule;
       return this;
@@ -69,7 +69,7 @@ public final class DisabilityComponentImpl implements DisabilityActivityInjector
     }
 
     public DisabilityActivityInjector build() {
-      Preconditions.checkBuilderRequirement(sessionModule, SessionModule.class);
+      Preconditions.checkBuilderRequirement(sessionModule, SessionModule2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DisabilityComponentImpl(sessionModule, appComponent);
     }

@@ -15,8 +15,8 @@ import com.branovio.oficinavirtual.di.PageEntryFactory;
 import com.branovio.oficinavirtual.di.PageModule;
 import com.branovio.oficinavirtual.di.RepositoryProvider;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presentation.presenter.DisabilityPaymentsPresenterFactory;
-import com.branovio.oficinavirtual.presentation.presenter.DisabilityPaymentsPresenterImpl;
+import com.branovio.oficinavirtual.presenter.DisabilityPaymentsPresenterFactory;
+import com.branovio.oficinavirtual.presenter.DisabilityPaymentsPresenter;
 import com.branovio.oficinavirtual.view.DisabilityPaymentsView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +30,7 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
 
   private Provider<AffiliateApi> affiliateApi;
 
-  private Provider<DisabilityPaymentsPresenterImpl> disabilityPaymentsPresenter;
+  private Provider<DisabilityPaymentsPresenter> disabilityPaymentsPresenter;
 
   private Provider<PresenterLifecycle> presenter;
 

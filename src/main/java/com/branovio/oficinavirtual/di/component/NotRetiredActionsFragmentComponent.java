@@ -6,17 +6,17 @@ import com.branovio.oficinavirtual.di.SyncModule;
 import com.branovio.oficinavirtual.fragments.FragmentMemberInjector;
 import com.branovio.oficinavirtual.fragments.NotRetiredActionsFragment;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presenter.impl.NotRetiredActionsUseCase;
+import com.branovio.oficinavirtual.presenter.ErrorPresenter;
 import com.branovio.oficinavirtual.presenter.NotRetiredActionsUseCaseFactory;
-import com.branovio.oficinavirtual.ui.NotRetiredActionsRepository;
+import com.branovio.oficinavirtual.view.ErrorView;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NotRetiredActionsFragmentComponent implements NotRetiredActionsFragmentInjector {
-  private Provider<NotRetiredActionsRepository> repository;
+  private Provider<ErrorView> repository;
 
-  private Provider<NotRetiredActionsUseCase> useCase;
+  private Provider<ErrorPresenter> useCase;
 
   private Provider<PresenterLifecycle> presenter;
 

@@ -8,17 +8,17 @@ import com.branovio.oficinavirtual.di.ProvideEventServiceFactory;
 import com.branovio.oficinavirtual.di.ProvideGBindingFactory;
 import com.branovio.oficinavirtual.di.ProvideStoreFactory;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
-import com.branovio.oficinavirtual.presenter.impl.NotRetiredDataUseCase;
+import com.branovio.oficinavirtual.presenter.ClaimPayload;
 import com.branovio.oficinavirtual.presenter.NotRetiredDataUseCaseFactory;
 import com.branovio.oficinavirtual.api2.NotificationApi;
-import com.branovio.oficinavirtual.ui.FormView;
+import com.branovio.oficinavirtual.view.FormSettings;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class NotRetiredDataActivityComponent implements NotRetiredDataActivityInjector {
-  private Provider<FormView> repository;
+  private Provider<FormSettings> repository;
 
   private Provider<ProfileApi> service;
 
@@ -26,7 +26,7 @@ public final class NotRetiredDataActivityComponent implements NotRetiredDataActi
 
   private Provider<NotificationApi> cache;
 
-  private Provider<NotRetiredDataUseCase> useCase;
+  private Provider<ClaimPayload> useCase;
 
   private Provider<PresenterLifecycle> presenter;
 

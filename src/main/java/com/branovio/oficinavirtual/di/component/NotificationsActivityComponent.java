@@ -10,7 +10,7 @@ import com.branovio.oficinavirtual.di.ProvideSessionFactory;
 import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.NotificationsUseCase;
 import com.branovio.oficinavirtual.presenter.NotificationsUseCaseFactory;
-import com.branovio.oficinavirtual.service.AppInfoService;
+import com.branovio.oficinavirtual.api2.ProfileApi;
 import com.branovio.oficinavirtual.view.NotificationsRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class NotificationsActivityComponent implements NotificationsActivi
 
   private Provider<EventBus> eventBus;
 
-  private Provider<AppInfoService> cache;
+  private Provider<ProfileApi> cache;
 
   private Provider<NotificationsUseCase> useCase;
 

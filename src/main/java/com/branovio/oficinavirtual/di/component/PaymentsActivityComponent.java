@@ -58,7 +58,7 @@ public final class PaymentsActivityComponent implements PaymentsActivityInjector
 
     private Builder() {}
 
-    public Builder repositoryModule(RepositoryModule repositoryModule) {
+    public Builder module(RepositoryModule repositoryModule) {
       this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
       return this;
     }

@@ -11,14 +11,14 @@ import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.SummaryPresenter;
 import com.branovio.oficinavirtual.presenter.SummaryPresenterFactory;
 import com.branovio.oficinavirtual.api2.NotificationApi;
-import com.branovio.oficinavirtual.ui.ConfigRepository;
+import com.branovio.oficinavirtual.view.RetiredDataRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class RetiredDataActivityComponent implements RetiredDataActivityInjector {
-  private Provider<ConfigRepository> repository;
+  private Provider<RetiredDataRepository> repository;
 
   private Provider<ProfileApi> service;
 

@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.view;
 
-public interface MainMenuView {
+public interface MenuView {
     void showMenu();
     void hideMenu();
     void showProfileOptions();

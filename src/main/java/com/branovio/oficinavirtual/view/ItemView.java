@@ -4,7 +4,8 @@ import com.branovio.oficinavirtual.model.user.CertificateResult;
 import com.branovio.oficinavirtual.model.user.Profile;
 import com.branovio.oficinavirtual.utils.ActivityConstants.ContributionType;
 
-public interface ProfileView extends ViewBase<Profile> {
+public interface ItemView extends ViewBase<Profile> {
+    void showItem(Profile profile);
     void clearProfile();
     void showNoProfile();
     void hideProfile();
