@@ -57,7 +57,6 @@ public abstract class AppTestBase {
 
     @Before
     public void resetSession() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SessionManager.saveUser(null);
         SessionManager.setBearerToken(null);
     }
