@@ -70,6 +70,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Ends an activity as the system would once it has finished (its presenter leaves the EventBus). */
+    protected void destroy(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity && !activity.isDestroyed())
+                controller.pause().stop().destroy();
+        }
+    }
+
     /** Runs the main looper until the condition holds (the app's calls answer on it), failing after 10 s. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -71,28 +71,35 @@ public class LoginTest extends AppTestBase {
     public void versionCheckRequiresUpdateOffersUpdateOrRetriesAfterFailure() {
         NetworkInfo network = connectivity().getActiveNetworkInfo();
         shadowOf(connectivity()).setActiveNetworkInfo(null);
-        LaunchActivity required = launch(LaunchActivity.class);
-        TextView retry = required.findViewById(R.id.retryErrorView);
-        waitUntil(() -> retry.getVisibility() == View.VISIBLE);
-        assertEquals(required.getString(R.string.internet_unavailable), retry.getText().toString());
-
+        LaunchActivity required = launchOffline();
+        assertEquals(required.getString(R.string.internet_unavailable),
+                ((TextView) required.findViewById(R.id.retryErrorView)).getText().toString());
         EventBus.getDefault().post(new GradeBox(versions("1.3.0", "1.3.0")));
         assertEquals(String.format(required.getString(R.string.update_required_text), "1.3.0"), dialogMessage(required));
         pressDialogOk(required);
         assertTrue(required.isFinishing());
         assertNull(shadowOf(required).getNextStartedActivity());
+        destroy(required);
 
-        LaunchActivity available = launch(LaunchActivity.class);
+        LaunchActivity available = launchOffline();
         EventBus.getDefault().post(new GradeBox(versions("1.0.0", "1.3.0")));
         assertEquals(available.getString(R.string.update_available_text), dialogMessage(available));
         pressDialogOk(available);
         next(available, LoginActivity.class);
+        destroy(available);
 
+        LaunchActivity retried = launchOffline();
         shadowOf(connectivity()).setActiveNetworkInfo(network);
-        LaunchActivity retried = launch(LaunchActivity.class);
-        ((View) retried.findViewById(R.id.retryErrorView)).performClick();
+        retried.findViewById(R.id.retryErrorView).performClick();
         waitUntil(retried::isFinishing);
         next(retried, LoginActivity.class);
+    }
+
+    private LaunchActivity launchOffline() {
+        LaunchActivity activity = launch(LaunchActivity.class);
+        View retry = activity.findViewById(R.id.retryErrorView);
+        waitUntil(() -> retry.getVisibility() == View.VISIBLE);
+        return activity;
     }
 
     @Test
