@@ -154,6 +154,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
 
             textViewAccount.setText(getString(R.string.no_accounts_available_text));
             textViewAccount.setTextColor(getResources().getColor(R.color.primary_orange_dark, getTheme()));
+            super.hideView(textViewAccount);
             super.hideView(buttonPayInvoice);
 
         }
