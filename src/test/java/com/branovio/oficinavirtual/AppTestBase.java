@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +49,8 @@ public abstract class AppTestBase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
+    private NetworkInfo network;
+
     @BeforeClass
     public static void startBackend() {
         backend = Backend.start();
@@ -59,6 +65,16 @@ public abstract class AppTestBase {
     public void resetSession() {
         SessionManager.saveUser(null);
         SessionManager.setBearerToken(null);
+        network = connectivity().getActiveNetworkInfo();
+    }
+
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** Takes the device's network away, or gives it back. */
+    protected void setConnected(boolean connected) {
+        shadowOf(connectivity()).setActiveNetworkInfo(connected ? network : null);
     }
 
     @After
@@ -96,7 +112,7 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T launch(Class<T> type) {
-        return launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type), type);
+        return launch(new Intent(RuntimeEnvironment.getApplication(), type), type);
     }
 
     protected <T extends Activity> T launch(Intent intent, Class<T> type) {

@@ -1,10 +1,6 @@
 package com.branovio.oficinavirtual;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import com.branovio.oficinavirtual.api2.AffiliateApi;
 import com.branovio.oficinavirtual.di.component.AppComponent;
@@ -81,9 +77,7 @@ public class CoreTest extends AppTestBase {
 
     @Test
     public void noConnectivityIsErrorTypeOne() {
-        ConnectivityManager manager = (ConnectivityManager) MainApplication.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+        setConnected(false);
         affiliateApi().fetchAffiliation(500101L);
         waitUntil(() -> received.event != null);
         assertEquals(1, ((LessonBox) received.event).getItem().getStatus());

@@ -1,11 +1,7 @@
 package com.branovio.oficinavirtual;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,17 +77,14 @@ public class DisabilitiesTest extends AppTestBase {
     @Test
     public void listWithoutConnectivityShowsInternetUnavailableAndRetryLoads() {
         logIn("jvargas", "Pension#77");
-        ConnectivityManager manager = (ConnectivityManager) MainApplication.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
+        setConnected(false);
 
         DisabilitiesActivity disabilities = launch(DisabilitiesActivity.class);
         TextView retry = disabilities.findViewById(R.id.retryErrorView);
         String unavailable = disabilities.getString(R.string.internet_unavailable);
         waitUntil(() -> unavailable.equals(retry.getText().toString()));
 
-        shadowOf(manager).setActiveNetworkInfo(network);
+        setConnected(true);
         retry.performClick();
         waitUntil(() -> list(disabilities).getAdapter().getItemCount() == 1);
         assertEquals("INC-2019-004410", ((TextView) row(list(disabilities), 0)

@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
@@ -28,7 +26,6 @@ import com.branovio.oficinavirtual.utils.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -181,15 +178,11 @@ public class EmployerCertificatesTest extends AppTestBase {
     @Test
     public void noConnectivityShowsInternetUnavailable() {
         logIn("mrojas", "Clave2026");
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
+        setConnected(false);
         EmployerCertificatesActivity activity = launch(EmployerCertificatesActivity.class);
         TextView retry = (TextView) activity.findViewById(R.id.retryErrorView);
         waitUntil(() -> retry.getVisibility() == View.VISIBLE && retry.getText().length() > 0);
         assertEquals(activity.getString(R.string.internet_unavailable), retry.getText().toString());
 
-        shadowOf(manager).setActiveNetworkInfo(network);
     }
 }

@@ -2,18 +2,13 @@ package com.branovio.oficinavirtual;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import com.branovio.oficinavirtual.activities.GeneralCertificatesActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 
@@ -61,16 +56,13 @@ public class GeneralCertificatesTest extends AppTestBase {
     @Test
     public void noConnectivityShowsInternetUnavailableAndTapRetries() {
         logIn("mrojas", "Clave2026");
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
+        setConnected(false);
         GeneralCertificatesActivity activity = launch(GeneralCertificatesActivity.class);
         TextView retry = (TextView) activity.findViewById(R.id.retryErrorView);
         waitUntil(() -> retry.getVisibility() == View.VISIBLE && retry.getText().length() > 0);
         assertEquals(activity.getString(R.string.internet_unavailable), retry.getText().toString());
 
-        shadowOf(manager).setActiveNetworkInfo(network);
+        setConnected(true);
         retry.performClick();
         waitUntil(() -> !visibleOptions(activity).isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contentView).getVisibility());

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,10 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 public class LoginTest extends AppTestBase {
-
-    private static ConnectivityManager connectivity() {
-        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-    }
 
     private static Bill versions(String minimum, String available) {
         Bill bill = new Bill();
@@ -69,8 +63,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void versionCheckRequiresUpdateOffersUpdateOrRetriesAfterFailure() {
-        NetworkInfo network = connectivity().getActiveNetworkInfo();
-        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        setConnected(false);
         LaunchActivity required = launchOffline();
         assertEquals(required.getString(R.string.internet_unavailable),
                 ((TextView) required.findViewById(R.id.retryErrorView)).getText().toString());
@@ -89,7 +82,7 @@ public class LoginTest extends AppTestBase {
         destroy(available);
 
         LaunchActivity retried = launchOffline();
-        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        setConnected(true);
         retried.findViewById(R.id.retryErrorView).performClick();
         waitUntil(retried::isFinishing);
         next(retried, LoginActivity.class);

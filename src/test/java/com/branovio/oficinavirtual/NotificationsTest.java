@@ -8,8 +8,6 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -73,16 +71,13 @@ public class NotificationsTest extends AppTestBase {
     @Test
     public void noConnectivityShowsInternetUnavailableAndTapRetries() {
         logIn("mrojas", "Clave2026");
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
+        setConnected(false);
         NotificationsActivity activity = launch(NotificationsActivity.class);
         TextView retry = (TextView) activity.findViewById(R.id.retryErrorView);
         waitUntil(() -> retry.getVisibility() == View.VISIBLE && retry.getText().length() > 0);
         assertEquals(activity.getString(R.string.internet_unavailable), retry.getText().toString());
 
-        shadowOf(manager).setActiveNetworkInfo(network);
+        setConnected(true);
         retry.performClick();
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.contentView);
         waitUntil(() -> list.getAdapter().getItemCount() == 3);

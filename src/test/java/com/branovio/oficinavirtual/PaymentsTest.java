@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -103,16 +100,13 @@ public class PaymentsTest extends AppTestBase {
     @Test
     public void listWithoutConnectionShowsInternetMessageAndRetryLoads() {
         logIn("jvargas", "Pension#77");
-        ConnectivityManager manager = (ConnectivityManager) MainApplication.getInstance()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        shadowOf(manager).setActiveNetworkInfo(null);
+        setConnected(false);
         EmployerInvoicesPaymentActivity list = launch(EmployerInvoicesPaymentActivity.class);
         TextView retry = list.findViewById(R.id.retryErrorView);
         waitUntil(() -> retry.getVisibility() == View.VISIBLE);
         assertEquals(list.getString(R.string.internet_unavailable), retry.getText().toString());
 
-        shadowOf(manager).setActiveNetworkInfo(network);
+        setConnected(true);
         retry.performClick();
         waitUntil(() -> list.findViewById(R.id.contentView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, retry.getVisibility());

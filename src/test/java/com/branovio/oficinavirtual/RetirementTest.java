@@ -1,12 +1,8 @@
 package com.branovio.oficinavirtual;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,10 +44,6 @@ public class RetirementTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static ConnectivityManager connectivity() {
-        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     @Test
@@ -130,8 +122,7 @@ public class RetirementTest extends AppTestBase {
     @Test
     public void withoutConnectivityEachScreenSaysSoAndRetryLoads() {
         logIn("jvargas", "Pension#77");
-        NetworkInfo network = connectivity().getActiveNetworkInfo();
-        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        setConnected(false);
         String unavailable = RuntimeEnvironment.getApplication().getString(R.string.internet_unavailable);
         RetirementActivity retirement = launch(RetirementActivity.class);
         PensionFundsActivity funds = launch(PensionFundsActivity.class);
@@ -142,7 +133,7 @@ public class RetirementTest extends AppTestBase {
             assertEquals(unavailable, text(activity, R.id.retryErrorView));
         }
 
-        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        setConnected(true);
         retirement.findViewById(R.id.retryErrorView).performClick();
         assertEquals(RetiredActionsFragment.class, actions(retirement).getClass());
         funds.findViewById(R.id.retryErrorView).performClick();
