@@ -94,6 +94,16 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Recreates the activity as a rotation would, and returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity)
+                return (T) controller.recreate().get();
+        }
+        throw new AssertionError("activity not launched by this test");
+    }
+
     /** Runs the main looper until the condition holds (the app's calls answer on it), failing after 10 s. */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -57,5 +57,6 @@ public class ChangePasswordTest extends AppTestBase {
         assertEquals(change.getString(R.string.old_password_not_matching_current), submit(change, "Otra", "Nueva1", "Nueva1"));
         assertEquals(change.getString(R.string.old_password_matching_new), submit(change, "Vieja2020", "Vieja2020", "Vieja2020"));
         assertEquals(change.getString(R.string.new_password_not_matching_confirmation), submit(change, "Vieja2020", "Nueva1", "Nueva2"));
+        assertEquals(change.getString(R.string.new_password_not_matching_confirmation), dialogMessage(recreate(change)));
     }
 }

@@ -2,12 +2,18 @@ package com.branovio.oficinavirtual;
 
 import static org.junit.Assert.assertEquals;
 
+import com.branovio.oficinavirtual.api.ProfileApi;
 import com.branovio.oficinavirtual.api2.AffiliateApi;
+import com.branovio.oficinavirtual.api2.NotificationApi;
 import com.branovio.oficinavirtual.di.component.AppComponent;
+import com.branovio.oficinavirtual.holder.InvoiceBox;
 import com.branovio.oficinavirtual.holder.LessonBox;
 import com.branovio.oficinavirtual.holder.NoticeListBox;
+import com.branovio.oficinavirtual.holder.SessionBox;
 import com.branovio.oficinavirtual.model.user.Session;
 import com.branovio.oficinavirtual.remote.dto.RemoteMapper;
+import com.branovio.oficinavirtual.utils.ApiConfig;
+import com.branovio.oficinavirtual.utils.RetrofitFactory;
 import com.branovio.oficinavirtual.utils.SessionManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +21,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 
+import java.io.IOException;
+
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
@@ -32,6 +42,16 @@ public class CoreTest extends AppTestBase {
 
         @Subscribe
         public void on(LessonBox box) {
+            event = box;
+        }
+
+        @Subscribe
+        public void on(InvoiceBox box) {
+            event = box;
+        }
+
+        @Subscribe
+        public void on(SessionBox box) {
             event = box;
         }
     }
@@ -68,11 +88,35 @@ public class CoreTest extends AppTestBase {
     }
 
     @Test
-    public void callCarriesAuthHeaderRenewsStaleTokenAndAnswersOnEventBus() {
+    public void callCarriesAuthHeaderRenewsStaleTokenAndAnswersOnEventBus() throws IOException {
         SessionManager.setBearerToken("stale-token");
         affiliateApi().fetchAffiliation(500101L);
         waitUntil(() -> received.event != null);
         assertEquals(2, ((NoticeListBox) received.event).getItems().size());
+
+        // A path outside the services carries no auth header and still reaches the server.
+        Response<?> outside = MainApplication.getInstance().getAppComponent().getLoginRepository()
+                .fetchProfile("otra/ruta", 0, 1L).execute();
+        assertEquals(404, outside.code());
+    }
+
+    @Test
+    public void emptyListAnswerBecomesAnErrorEvent() {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> new okhttp3.Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create("[]", MediaType.get("application/json"))).build()).build();
+        ProfileApi api = RetrofitFactory.createRetrofit(RetrofitFactory.createGson(), client, ApiConfig.baseUrl())
+                .create(ProfileApi.class);
+        EventBus eventBus = MainApplication.getInstance().getAppComponent().getEventBus();
+        eventBus.register(received);
+        NotificationApi notificationApi = new NotificationApi(api, eventBus);
+
+        notificationApi.fetchNotifications(0, 112340567L);
+        waitUntil(() -> received.event instanceof InvoiceBox);
+        assertEquals(4, ((InvoiceBox) received.event).getItem().getStatus());
+        notificationApi.fetchNotificationSummary(0, 112340567L);
+        waitUntil(() -> received.event instanceof SessionBox);
+        assertEquals(4, ((SessionBox) received.event).getItem().getStatus());
     }
 
     @Test

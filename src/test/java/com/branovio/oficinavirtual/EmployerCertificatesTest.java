@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
+import java.util.function.UnaryOperator;
 
 @Config(qualifiers = "w400dp-h1200dp")
 public class EmployerCertificatesTest extends AppTestBase {
@@ -83,10 +84,11 @@ public class EmployerCertificatesTest extends AppTestBase {
     }
 
     /**
-     * From the certificate's status dialog: downloads, picks a folder, and returns the bytes written to the
-     * document created there, checking that it is opened with an ACTION_VIEW chooser.
+     * From the certificate's status dialog: downloads, picks a folder (handing the activity to whileChoosing while
+     * the folder chooser is open, which may recreate it), and returns the bytes written to the document created
+     * there, checking that it is opened with an ACTION_VIEW chooser.
      */
-    static byte[] download(FragmentActivity activity) {
+    static byte[] download(FragmentActivity activity, UnaryOperator<FragmentActivity> whileChoosing) {
         ProviderInfo info = new ProviderInfo();
         info.authority = FolderProvider.AUTHORITY;
         info.exported = true;
@@ -96,17 +98,18 @@ public class EmployerCertificatesTest extends AppTestBase {
         Robolectric.buildContentProvider(FolderProvider.class).create(info);
         Uri tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, "folder");
         Uri document = DocumentsContract.buildDocumentUriUsingTree(tree, "created");
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonAction).performClick();
         assertEquals(activity.getString(R.string.download_file_dialog_text), dialogMessage(activity));
         pressDialogOk(activity);
         Intent request = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.getAction());
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
+        FragmentActivity chosen = whileChoosing.apply(activity);
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(chosen.getContentResolver()).registerOutputStream(document, written);
+        shadowOf(chosen).receiveResult(request, Activity.RESULT_OK, new Intent().setData(tree));
 
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(chosen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -150,7 +153,7 @@ public class EmployerCertificatesTest extends AppTestBase {
         pressDialogOk(activity);
         assertEquals("La constancia fue enviada a su correo maria.rojas@correo.example", statusMessage());
 
-        String pdf = new String(download(activity), StandardCharsets.ISO_8859_1);
+        String pdf = new String(download(activity, same -> same), StandardCharsets.ISO_8859_1);
         assertTrue(FolderProvider.createdName.startsWith("OP-500101-"));
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.contains("2310298765"));

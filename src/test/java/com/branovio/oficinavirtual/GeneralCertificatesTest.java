@@ -38,7 +38,7 @@ public class GeneralCertificatesTest extends AppTestBase {
         assertEquals("La constancia fue enviada a su correo maria.rojas@correo.example",
                 EmployerCertificatesTest.statusMessage());
 
-        String pdf = new String(EmployerCertificatesTest.download(activity), StandardCharsets.ISO_8859_1);
+        String pdf = new String(EmployerCertificatesTest.download(activity, this::recreate), StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf.contains("Constancia de aportaciones"));
     }

@@ -81,6 +81,11 @@ public class LoginTest extends AppTestBase {
         next(available, LoginActivity.class);
         destroy(available);
 
+        LaunchActivity newer = launchOffline();
+        EventBus.getDefault().post(new GradeBox(versions("1.1.10", "1.2.0-rc")));
+        next(newer, LoginActivity.class);
+        destroy(newer);
+
         LaunchActivity retried = launchOffline();
         setConnected(true);
         retried.findViewById(R.id.retryErrorView).performClick();

@@ -20,15 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branovio.oficinavirtual.activities.EmployerInvoicePaymentActivity;
 import com.branovio.oficinavirtual.activities.EmployerInvoicesPaymentActivity;
 import com.branovio.oficinavirtual.activities.PaymentsActivity;
+import com.branovio.oficinavirtual.holder.CourseListBox;
 import com.branovio.oficinavirtual.model.Employer;
 import com.branovio.oficinavirtual.model.EmployerInvoice;
 import com.branovio.oficinavirtual.model.InvoiceType;
 import com.branovio.oficinavirtual.utils.ActivityConstants;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 @Config(qualifiers = "w400dp-h1200dp")
 public class PaymentsTest extends AppTestBase {
@@ -137,5 +141,10 @@ public class PaymentsTest extends AppTestBase {
         assertEquals("La factura FAC-884512 no pertenece a esta persona", message(refused));
         refused.findViewById(R.id.buttonOk).performClick();
         assertFalse(pay.isFinishing());
+
+        EventBus.getDefault().post(new CourseListBox(new ArrayList<>()));
+        assertEquals(pay.getString(R.string.no_accounts_available_text), pay.textViewAccount.getText().toString());
+        assertEquals(View.VISIBLE, pay.textViewAccount.getVisibility());
+        assertEquals(View.GONE, pay.buttonPayInvoice.getVisibility());
     }
 }

@@ -66,6 +66,14 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
         //Hide views.
         errorView.setVisibility(View.GONE);
 
+        //Keep the certificate received before the activity was recreated.
+        if (savedInstanceState != null && savedInstanceState.containsKey("certificate")) {
+
+            certificateResult = new CertificateResult();
+            certificateResult.setReport(savedInstanceState.getByteArray("certificate"));
+
+        }
+
         //Setup recycler view.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         adapter = new EmployersAdapter(this, (EmployersController)presenter);
@@ -120,6 +128,18 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
         super.showEmptyView();
         adapter.setEmployers(employers);
         adapter.notifyDataSetChanged();
+
+    }
+
+    //=======================================================================================//
+    //                                 ON SAVE INSTANCE STATE                                //
+    //=======================================================================================//
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+
+        super.onSaveInstanceState(outState);
+        if (certificateResult != null)
+            outState.putByteArray("certificate", certificateResult.getDocument());
 
     }
 

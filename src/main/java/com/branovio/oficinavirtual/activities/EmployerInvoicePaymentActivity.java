@@ -154,7 +154,6 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
 
             textViewAccount.setText(getString(R.string.no_accounts_available_text));
             textViewAccount.setTextColor(getResources().getColor(R.color.primary_orange_dark, getTheme()));
-            super.hideView(textViewAccount);
             super.hideView(buttonPayInvoice);
 
         }

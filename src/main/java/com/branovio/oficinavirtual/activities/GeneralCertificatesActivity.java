@@ -75,6 +75,14 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
         //Hide views.
         errorView.setVisibility(View.GONE);
 
+        //Keep the certificate received before the activity was recreated.
+        if (savedInstanceState != null && savedInstanceState.containsKey("certificate")) {
+
+            certificateResult = new CertificateResult();
+            certificateResult.setReport(savedInstanceState.getByteArray("certificate"));
+
+        }
+
         //Load data.
         loadCertificateTypes();
 
@@ -162,6 +170,18 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
 
         });
         return available;
+
+    }
+
+    //=======================================================================================//
+    //                                 ON SAVE INSTANCE STATE                                //
+    //=======================================================================================//
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+
+        super.onSaveInstanceState(outState);
+        if (certificateResult != null)
+            outState.putByteArray("certificate", certificateResult.getDocument());
 
     }
 

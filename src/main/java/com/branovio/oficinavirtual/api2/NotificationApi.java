@@ -40,7 +40,10 @@ public class NotificationApi {
                     public void onResponse(Call<List<PensionProjection>> call, Response<List<PensionProjection>> response) {
                         if (response.isSuccessful()) {
                             List<PensionProjection> dtoList = response.body();
-                            eventBus.post(new ReceiptBox(RemoteMapper.toProjection(dtoList.get(0))));
+                            if (dtoList == null || dtoList.isEmpty())
+                                eventBus.post(new InvoiceBox(RemoteMapper.toErrorResult(new IllegalStateException("Empty response"))));
+                            else
+                                eventBus.post(new ReceiptBox(RemoteMapper.toProjection(dtoList.get(0))));
                         } else {
                             eventBus.post(new InvoiceBox(RemoteMapper.parseErrorResponse(response)));
                         }
@@ -79,7 +82,10 @@ public class NotificationApi {
                     public void onResponse(Call<List<PensionDeposit>> call, Response<List<PensionDeposit>> response) {
                         if (response.isSuccessful()) {
                             List<PensionDeposit> dtoList = response.body();
-                            eventBus.post(new MenuBox(RemoteMapper.toPensionDeposit(dtoList.get(0))));
+                            if (dtoList == null || dtoList.isEmpty())
+                                eventBus.post(new SessionBox(RemoteMapper.toErrorResult(new IllegalStateException("Empty response"))));
+                            else
+                                eventBus.post(new MenuBox(RemoteMapper.toPensionDeposit(dtoList.get(0))));
                         } else {
                             eventBus.post(new SessionBox(RemoteMapper.parseErrorResponse(response)));
                         }

@@ -62,7 +62,8 @@ public class NetworkModule2 {
                 }
 
                 Request.Builder requestBuilder = request.newBuilder();
-                requestBuilder.header(headerName, headerValue);
+                if (mode != ActivityConstants.AuthMode.NONE)
+                    requestBuilder.header(headerName, headerValue);
                 requestBuilder.method(request.method(), request.body());
                 return chain.proceed(requestBuilder.build());
             }

@@ -21,17 +21,26 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
         this.repository = repository;
     }
 
-    // Compares both versions as plain numbers once the dots are removed
+    // Compares both versions part by part, each part as the plain number its digits make (a missing part is 0)
     private Boolean isOlderVersion(String currentVersion, String grade) {
 
-        currentVersion = currentVersion.replace(".", "");
-        grade = grade.replace(".", "");
+        String[] current = currentVersion.split("\\.");
+        String[] other = grade.split("\\.");
 
-        if (Integer.parseInt(currentVersion) < Integer.parseInt(grade)) {
-            return true;
+        for (int i = 0; i < Math.max(current.length, other.length); i++) {
+            long currentPart = i < current.length ? versionPart(current[i]) : 0;
+            long otherPart = i < other.length ? versionPart(other[i]) : 0;
+            if (currentPart != otherPart) {
+                return currentPart < otherPart;
+            }
         }
 
         return false;
+    }
+
+    private static long versionPart(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.branovio.oficinavirtual.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CustomDialogFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
@@ -36,6 +37,11 @@ public class CustomDialogFragment extends com.google.android.material.bottomshee
     private DialogMode mode;
     private List<String> options;
     private int selectedIndex;
+
+    // Used by the framework when it recreates the dialog: its texts come back from the saved state, its listeners
+    // can't be saved, so a restored dialog's buttons only close it.
+    public CustomDialogFragment() {
+    }
 
     public CustomDialogFragment(String title, String message, String okText, ClickListener clickListener) {
         this.title = title;
@@ -129,6 +135,32 @@ public class CustomDialogFragment extends com.google.android.material.bottomshee
     private void onRadioChecked(RadioGroup group, int id) {
         RadioButton checked = group.findViewById(id);
         selectedIndex = group.indexOfChild(checked);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            message = savedInstanceState.getString("message");
+            okText = savedInstanceState.getString("okText");
+            cancelText = savedInstanceState.getString("cancelText");
+            mode = DialogMode.valueOf(savedInstanceState.getString("mode"));
+            options = savedInstanceState.getStringArrayList("options");
+            selectedIndex = savedInstanceState.getInt("selectedIndex");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("message", message);
+        outState.putString("okText", okText);
+        outState.putString("cancelText", cancelText);
+        outState.putString("mode", mode.name());
+        outState.putStringArrayList("options", options == null ? null : new ArrayList<>(options));
+        outState.putInt("selectedIndex", selectedIndex);
     }
 
     @Override

@@ -26,8 +26,11 @@ public class FileSaver {
         Uri File = document.getUri();
 
         OutputStream outputStream = context.getContentResolver().openOutputStream(File);
-        outputStream.write(body);
-        outputStream.close();
+        try {
+            outputStream.write(body);
+        } finally {
+            outputStream.close();
+        }
 
         return File;
     }
