@@ -9,19 +9,19 @@ public class CacheModule {
     /**
      * Cache
      */
-    private MenuView cache;
+    private MenuView view;
 
     /**
      * Constructor
      *
-     * @param cache
+     * @param view
      */
-    public CacheModule(MenuView cache) {
-        this.cache = cache;
+    public CacheModule(MenuView view) {
+        this.view = view;
     }
 
-    public MenuView getCache() {
-        return cache;
+    public MenuView provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindCache(MenuPresenter menu) {

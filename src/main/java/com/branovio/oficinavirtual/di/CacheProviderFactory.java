@@ -17,12 +17,12 @@ public final class CacheProviderFactory implements Provider<MenuView> {
     return new CacheProviderFactory(cacheModule);
   }
 
-  public static MenuView provideCache(CacheModule instance) {
-    return Preconditions.checkNotNull(instance.getCache(), "Cannot return null from a non-@Nullable @Provides method");
+  public static MenuView provideView(CacheModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public MenuView get() {
-    return provideCache(cacheModule);
+    return provideView(cacheModule);
   }
 }

@@ -17,14 +17,14 @@ public final class ConfigFactory implements Provider {
         return new ConfigFactory(module);
     }
 
-    public static AppConfig provideConfig(NetworkModule module) {
-        AppConfig config = module.getDataSource();
+    public static AppConfig provideView(NetworkModule module) {
+        AppConfig config = module.provideView();
         Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
         return (AppConfig) config;
     }
 
     @Override
     public AppConfig get() {
-        return ConfigFactory.provideConfig(this.module);
+        return ConfigFactory.provideView(this.module);
     }
 }

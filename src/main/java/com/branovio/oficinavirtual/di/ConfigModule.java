@@ -8,18 +8,18 @@ import com.branovio.oficinavirtual.view.DisabilitiesView;
 import org.greenrobot.eventbus.EventBus;
 
 public class ConfigModule {
-    private DisabilitiesView config;
+    private DisabilitiesView view;
 
-    public ConfigModule(DisabilitiesView config) {
-        this.config = config;
+    public ConfigModule(DisabilitiesView view) {
+        this.view = view;
     }
 
     public AffiliateApi createConfigState(IncapacityApi source, EventBus eventBus) {
         return new AffiliateApi(source, eventBus);
     }
 
-    public DisabilitiesView getConfig() {
-        return config;
+    public DisabilitiesView provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindConfig(DisabilitiesPresenter presenter) {

@@ -17,15 +17,15 @@ public final class ConfigProvider implements Factory<RetiredDataRepository> {
 
   @Override
   public RetiredDataRepository get() {
-    return provideDataSource(module);
+    return provideView(module);
   }
 
   public static ConfigProvider create(ProfileModule module) {
     return new ConfigProvider(module);
   }
 
-  public static RetiredDataRepository provideDataSource(ProfileModule instance) {
-    return Preconditions.checkNotNull(instance.getDataSource(),
+  public static RetiredDataRepository provideView(ProfileModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ public final class ConfigProviderFactory implements Provider<DisabilitiesView> {
   }
 
   public static DisabilitiesView provideDisabilitiesView(ConfigModule instance) {
-    return Preconditions.checkNotNull(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -17,15 +17,15 @@ public final class ConfigSourceProvider implements Factory<LoginView> {
 
   @Override
   public LoginView get() {
-    return provideDataSource(module);
+    return provideView(module);
   }
 
   public static ConfigSourceProvider create(OrderModule module) {
     return new ConfigSourceProvider(module);
   }
 
-  public static LoginView provideDataSource(OrderModule instance) {
-    return Preconditions.checkNotNull(instance.getDataSource(),
+  public static LoginView provideView(OrderModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

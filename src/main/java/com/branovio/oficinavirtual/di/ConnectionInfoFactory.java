@@ -18,7 +18,7 @@ public final class ConnectionInfoFactory implements Provider {
     }
 
     public static ConnectionInfo provideConnectionInfo(ReceiptModule module) {
-        ConnectionInfo info = module.getDataSource();
+        ConnectionInfo info = module.provideView();
         Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
         return (ConnectionInfo) info;
     }

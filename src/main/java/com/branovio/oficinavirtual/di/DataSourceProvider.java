@@ -17,15 +17,15 @@ public final class DataSourceProvider implements Factory<DisabilityPaymentsView>
 
   @Override
   public DisabilityPaymentsView get() {
-    return provideDataSource(module);
+    return provideView(module);
   }
 
   public static DataSourceProvider create(PageModule module) {
     return new DataSourceProvider(module);
   }
 
-  public static DisabilityPaymentsView provideDataSource(PageModule instance) {
-    return Preconditions.checkNotNull(instance.getPage(),
+  public static DisabilityPaymentsView provideView(PageModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,15 +17,15 @@ public final class DatabaseProvider implements Factory<VersionView> {
 
   @Override
   public VersionView get() {
-    return provideDatabase(module);
+    return provideView(module);
   }
 
   public static DatabaseProvider create(SessionModule3 module) {
     return new DatabaseProvider(module);
   }
 
-  public static VersionView provideDatabase(SessionModule3 instance) {
-    return Preconditions.checkNotNull(instance.getDataSource(),
+  public static VersionView provideView(SessionModule3 instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

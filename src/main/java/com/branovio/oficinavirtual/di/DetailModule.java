@@ -9,23 +9,23 @@ public class DetailModule {
     /**
      * Detail
      */
-    private HomeView detail;
+    private HomeView view;
 
     /**
      * Constructor
      *
-     * @param detail
+     * @param view
      */
-    public DetailModule(HomeView detail) {
-        this.detail = detail;
+    public DetailModule(HomeView view) {
+        this.view = view;
     }
 
     public PresenterLifecycle bindDetail(HomePresenter home) {
         return home;
     }
 
-    public HomeView getDetail() {
-        return detail;
+    public HomeView provideView() {
+        return view;
     }
 
 }

@@ -17,12 +17,12 @@ public final class DetailProviderFactory implements Provider<HomeView> {
     return new DetailProviderFactory(detailModule);
   }
 
-  public static HomeView provideDetail(DetailModule instance) {
-    return Preconditions.checkNotNull(instance.getDetail(), "Cannot return null from a non-@Nullable @Provides method");
+  public static HomeView provideView(DetailModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public HomeView get() {
-    return provideDetail(detailModule);
+    return provideView(detailModule);
   }
 }

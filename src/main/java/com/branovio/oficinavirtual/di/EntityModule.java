@@ -9,18 +9,18 @@ import com.branovio.oficinavirtual.view.EmployerInvoicesPaymentView;
 import org.greenrobot.eventbus.EventBus;
 
 public class EntityModule {
-    private EmployerInvoicesPaymentView config;
+    private EmployerInvoicesPaymentView view;
 
-    public EntityModule(EmployerInvoicesPaymentView config) {
-        this.config = config;
+    public EntityModule(EmployerInvoicesPaymentView view) {
+        this.view = view;
     }
 
     public ReportApi createEntity(InvoiceApi service, EventBus bus) {
         return new ReportApi(service, bus);
     }
 
-    public EmployerInvoicesPaymentView getConfig() {
-        return this.config;
+    public EmployerInvoicesPaymentView provideView() {
+        return this.view;
     }
 
     public PresenterLifecycle bindAction(FormPresenter presenter) {

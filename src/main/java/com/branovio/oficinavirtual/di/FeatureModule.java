@@ -8,18 +8,18 @@ import com.branovio.oficinavirtual.view.ChangePasswordView;
 import org.greenrobot.eventbus.EventBus;
 
 public class FeatureModule {
-    private ChangePasswordView dependency;
+    private ChangePasswordView view;
 
-    public FeatureModule(ChangePasswordView dependency) {
-        this.dependency = dependency;
+    public FeatureModule(ChangePasswordView view) {
+        this.view = view;
     }
 
     public DeclarationApi createFeatureState(PasswordApi service, EventBus eventBus) {
         return new DeclarationApi(service, eventBus);
     }
 
-    public ChangePasswordView getDependency() {
-        return dependency;
+    public ChangePasswordView provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindFeature(ChangePasswordPresenterImpl presenter) {

@@ -9,18 +9,18 @@ import com.branovio.oficinavirtual.view.FormSettings;
 import org.greenrobot.eventbus.EventBus;
 
 public class FormModule {
-    private FormSettings dataSource;
+    private FormSettings view;
 
-    public FormModule(FormSettings dataSource) {
-        this.dataSource = dataSource;
+    public FormModule(FormSettings view) {
+        this.view = view;
     }
 
     public NotificationApi createProfilePresenter(ProfileApi service, EventBus bus) {
         return new NotificationApi(service, bus);
     }
 
-    public FormSettings getDataSource() {
-        return this.dataSource;
+    public FormSettings provideView() {
+        return this.view;
     }
 
     public PresenterLifecycle bindClaim(ClaimPayload presenter) {

@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 @Module
 public class ListingModule {
-    private EmployerCertificatesView dataSource;
+    private EmployerCertificatesView view;
 
-    public ListingModule(EmployerCertificatesView dataSource) {
-        this.dataSource = dataSource;
+    public ListingModule(EmployerCertificatesView view) {
+        this.view = view;
     }
 
     @Provides
@@ -23,8 +23,8 @@ public class ListingModule {
     }
 
     @Provides
-    public EmployerCertificatesView getDataSource() {
-        return dataSource;
+    public EmployerCertificatesView provideView() {
+        return view;
     }
 
     @Provides

@@ -17,15 +17,15 @@ public final class ListingSourceProvider implements Factory<EmployerCertificates
 
   @Override
   public EmployerCertificatesView get() {
-    return provideDataSource(module);
+    return provideView(module);
   }
 
   public static ListingSourceProvider create(ListingModule module) {
     return new ListingSourceProvider(module);
   }
 
-  public static EmployerCertificatesView provideDataSource(ListingModule instance) {
-    return Preconditions.checkNotNull(instance.getDataSource(),
+  public static EmployerCertificatesView provideView(ListingModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

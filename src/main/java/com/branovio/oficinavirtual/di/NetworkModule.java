@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 @Module
 public class NetworkModule {
-    private AppConfig dataSource;
+    private AppConfig view;
 
-    public NetworkModule(AppConfig dataSource) {
-        this.dataSource = dataSource;
+    public NetworkModule(AppConfig view) {
+        this.view = view;
     }
 
     @Provides
@@ -23,8 +23,8 @@ public class NetworkModule {
     }
 
     @Provides
-    public AppConfig getDataSource() {
-        return dataSource;
+    public AppConfig provideView() {
+        return view;
     }
 
     @Provides

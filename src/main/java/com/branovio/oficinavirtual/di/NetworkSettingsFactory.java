@@ -17,14 +17,14 @@ public final class NetworkSettingsFactory implements Provider {
         return new NetworkSettingsFactory(settings);
     }
 
-    public static ErrorView provideNetworkSettings(SyncModule settings) {
-        ErrorView view = settings.getDataSource();
+    public static ErrorView provideView(SyncModule settings) {
+        ErrorView view = settings.provideView();
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return (ErrorView) view;
     }
 
     @Override
     public ErrorView get() {
-        return NetworkSettingsFactory.provideNetworkSettings(this.settings);
+        return NetworkSettingsFactory.provideView(this.settings);
     }
 }

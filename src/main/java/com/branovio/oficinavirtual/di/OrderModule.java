@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 @Module
 public class OrderModule {
-    private LoginView dataSource;
+    private LoginView view;
 
-    public OrderModule(LoginView dataSource) {
-        this.dataSource = dataSource;
+    public OrderModule(LoginView view) {
+        this.view = view;
     }
 
     @Provides
@@ -23,8 +23,8 @@ public class OrderModule {
     }
 
     @Provides
-    public LoginView getDataSource() {
-        return dataSource;
+    public LoginView provideView() {
+        return view;
     }
 
     @Provides

@@ -11,15 +11,15 @@ public class PageModule {
     /**
      * Page
      */
-    private DisabilityPaymentsView page;
+    private DisabilityPaymentsView view;
 
     /**
      * Constructor
      *
-     * @param page
+     * @param view
      */
-    public PageModule(DisabilityPaymentsView page) {
-        this.page = page;
+    public PageModule(DisabilityPaymentsView view) {
+        this.view = view;
     }
 
     public AffiliateApi createPage(IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus eventBus) {
@@ -30,8 +30,8 @@ public class PageModule {
         return presenter;
     }
 
-    public DisabilityPaymentsView getPage() {
-        return page;
+    public DisabilityPaymentsView provideView() {
+        return view;
     }
 
 }

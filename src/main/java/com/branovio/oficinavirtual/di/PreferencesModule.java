@@ -8,18 +8,18 @@ import com.branovio.oficinavirtual.view.NotificationsRepository;
 import org.greenrobot.eventbus.EventBus;
 
 public class PreferencesModule {
-    private final NotificationsRepository preferences;
+    private final NotificationsRepository view;
 
-    public PreferencesModule(NotificationsRepository preferences) {
-        this.preferences = preferences;
+    public PreferencesModule(NotificationsRepository view) {
+        this.view = view;
     }
 
     public ProfileApi createSession(AppInfoApi service, EventBus eventBus) {
         return new ProfileApi(service, eventBus);
     }
 
-    public NotificationsRepository getPreferences() {
-        return preferences;
+    public NotificationsRepository provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindPreferences(NotificationsUseCase useCase) {

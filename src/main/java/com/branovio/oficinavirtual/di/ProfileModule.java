@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 @Module
 public class ProfileModule {
-    private RetiredDataRepository dataSource;
+    private RetiredDataRepository view;
 
-    public ProfileModule(RetiredDataRepository dataSource) {
-        this.dataSource = dataSource;
+    public ProfileModule(RetiredDataRepository view) {
+        this.view = view;
     }
 
     @Provides
@@ -23,8 +23,8 @@ public class ProfileModule {
     }
 
     @Provides
-    public RetiredDataRepository getDataSource() {
-        return dataSource;
+    public RetiredDataRepository provideView() {
+        return view;
     }
 
     @Provides

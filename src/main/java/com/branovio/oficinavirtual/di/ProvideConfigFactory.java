@@ -15,13 +15,13 @@ public final class ProvideConfigFactory implements Provider {
     return new ProvideConfigFactory(module);
   }
 
-  public static EmployerInvoicesPaymentView provideConfig(EntityModule instance) {
-    return Preconditions.checkNotNull(instance.getConfig(), "Cannot return null from a non-@Nullable @Provides method");
+  public static EmployerInvoicesPaymentView provideView(EntityModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link EmployerInvoicesPaymentView} from this factory. */
   @Override
   public EmployerInvoicesPaymentView get() {
-    return provideConfig(module);
+    return provideView(module);
   }
 }

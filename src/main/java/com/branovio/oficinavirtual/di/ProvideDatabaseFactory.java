@@ -15,14 +15,14 @@ public final class ProvideDatabaseFactory implements Provider {
     return new ProvideDatabaseFactory(module);
   }
 
-  public static ChangePasswordView provideDatabase(FeatureModule instance) {
-    return Preconditions.checkNotNull(instance.getDependency(),
+  public static ChangePasswordView provideView(FeatureModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link ChangePasswordView} from this factory. */
   @Override
   public ChangePasswordView get() {
-    return provideDatabase(module);
+    return provideView(module);
   }
 }

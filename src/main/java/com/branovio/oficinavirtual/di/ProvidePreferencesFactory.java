@@ -15,14 +15,14 @@ public final class ProvidePreferencesFactory implements Provider {
     return new ProvidePreferencesFactory(module);
   }
 
-  public static NotificationsRepository providePreferences(PreferencesModule instance) {
-    return Preconditions.checkNotNull(instance.getPreferences(),
+  public static NotificationsRepository provideView(PreferencesModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link NotificationsRepository} from this factory. */
   @Override
   public NotificationsRepository get() {
-    return providePreferences(module);
+    return provideView(module);
   }
 }

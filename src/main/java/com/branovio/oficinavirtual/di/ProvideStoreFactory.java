@@ -15,13 +15,13 @@ public final class ProvideStoreFactory implements Provider {
     return new ProvideStoreFactory(module);
   }
 
-  public static FormSettings provideStore(FormModule instance) {
-    return Preconditions.checkNotNull(instance.getDataSource(), "Cannot return null from a non-@Nullable @Provides method");
+  public static FormSettings provideView(FormModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link FormSettings} from this factory. */
   @Override
   public FormSettings get() {
-    return provideStore(module);
+    return provideView(module);
   }
 }

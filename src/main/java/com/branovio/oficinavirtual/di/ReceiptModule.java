@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 @Module
 public class ReceiptModule {
-    private ConnectionInfo dataSource;
+    private ConnectionInfo view;
 
-    public ReceiptModule(ConnectionInfo dataSource) {
-        this.dataSource = dataSource;
+    public ReceiptModule(ConnectionInfo view) {
+        this.view = view;
     }
 
     @Provides
@@ -23,8 +23,8 @@ public class ReceiptModule {
     }
 
     @Provides
-    public ConnectionInfo getDataSource() {
-        return dataSource;
+    public ConnectionInfo provideView() {
+        return view;
     }
 
     @Provides

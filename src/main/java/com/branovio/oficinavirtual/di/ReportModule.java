@@ -8,15 +8,15 @@ import dagger.Provides;
 
 @Module
 public class ReportModule {
-    private RetiredActionsRepository dataSource;
+    private RetiredActionsRepository view;
 
-    public ReportModule(RetiredActionsRepository dataSource) {
-        this.dataSource = dataSource;
+    public ReportModule(RetiredActionsRepository view) {
+        this.view = view;
     }
 
     @Provides
-    public RetiredActionsRepository getDataSource() {
-        return dataSource;
+    public RetiredActionsRepository provideView() {
+        return view;
     }
 
     @Provides

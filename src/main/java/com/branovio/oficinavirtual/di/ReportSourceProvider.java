@@ -17,15 +17,15 @@ public final class ReportSourceProvider implements Factory<RetiredActionsReposit
 
   @Override
   public RetiredActionsRepository get() {
-    return provideDataSource(module);
+    return provideView(module);
   }
 
   public static ReportSourceProvider create(ReportModule module) {
     return new ReportSourceProvider(module);
   }
 
-  public static RetiredActionsRepository provideDataSource(ReportModule instance) {
-    return Preconditions.checkNotNull(instance.getDataSource(),
+  public static RetiredActionsRepository provideView(ReportModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

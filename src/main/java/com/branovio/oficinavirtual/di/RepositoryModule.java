@@ -13,19 +13,19 @@ public class RepositoryModule {
     /**
      * Repositorio
      */
-    private PaymentsRepository repository;
+    private PaymentsRepository view;
 
     /**
      * Constructor
      *
-     * @param repository
+     * @param view
      */
-    public RepositoryModule(PaymentsRepository repository) {
-        this.repository = repository;
+    public RepositoryModule(PaymentsRepository view) {
+        this.view = view;
     }
 
-    public PaymentsRepository getRepository() {
-        return repository;
+    public PaymentsRepository provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindFoo(PaymentsUseCase foo) {

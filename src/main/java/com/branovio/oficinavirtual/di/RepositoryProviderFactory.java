@@ -17,12 +17,12 @@ public final class RepositoryProviderFactory implements Provider<PaymentsReposit
     return new RepositoryProviderFactory(repositoryModule);
   }
 
-  public static PaymentsRepository provideRepository(RepositoryModule instance) {
-    return Preconditions.checkNotNull(instance.getRepository(), "Cannot return null from a non-@Nullable @Provides method");
+  public static PaymentsRepository provideView(RepositoryModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public PaymentsRepository get() {
-    return provideRepository(repositoryModule);
+    return provideView(repositoryModule);
   }
 }

@@ -8,18 +8,18 @@ import com.branovio.oficinavirtual.view.ItemView;
 import org.greenrobot.eventbus.EventBus;
 
 public class SessionModule {
-    private ItemView session;
+    private ItemView view;
 
-    public SessionModule(ItemView session) {
-        this.session = session;
+    public SessionModule(ItemView view) {
+        this.view = view;
     }
 
     public ReceiptApi createSessionState(CertificateApi service, EventBus eventBus) {
         return new ReceiptApi(service, eventBus);
     }
 
-    public ItemView getSession() {
-        return session;
+    public ItemView provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindSession(ItemPresenter presenter) {

@@ -9,19 +9,19 @@ public class SessionModule2 {
     /**
      * Session
      */
-    private DisabilityView session;
+    private DisabilityView view;
 
     /**
      * Constructor
      *
-     * @param session
+     * @param view
      */
-    public SessionModule2(DisabilityView session) {
-        this.session = session;
+    public SessionModule2(DisabilityView view) {
+        this.view = view;
     }
 
-    public DisabilityView getSession() {
-        return session;
+    public DisabilityView provideView() {
+        return view;
     }
 
     public PresenterLifecycle bindSession(SettingsPresenter settings) {

@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
 
 @Module
 public class SessionModule3 {
-    private VersionView dataSource;
+    private VersionView view;
 
-    public SessionModule3(VersionView dataSource) {
-        this.dataSource = dataSource;
+    public SessionModule3(VersionView view) {
+        this.view = view;
     }
 
     @Provides
@@ -23,8 +23,8 @@ public class SessionModule3 {
     }
 
     @Provides
-    public VersionView getDataSource() {
-        return dataSource;
+    public VersionView provideView() {
+        return view;
     }
 
     @Provides

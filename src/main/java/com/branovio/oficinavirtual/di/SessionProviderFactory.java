@@ -17,12 +17,12 @@ public final class SessionProviderFactory implements Provider<DisabilityView> {
     return new SessionProviderFactory(sessionModule);
   }
 
-  public static DisabilityView provideSession(SessionModule2 instance) {
-    return Preconditions.checkNotNull(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
+  public static DisabilityView provideView(SessionModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public DisabilityView get() {
-    return provideSession(sessionModule);
+    return provideView(sessionModule);
   }
 }

@@ -17,12 +17,12 @@ public final class SettingsProviderFactory implements Provider<ItemView> {
     return new SettingsProviderFactory(sessionModule);
   }
 
-  public static ItemView provideSession(SessionModule instance) {
-    return Preconditions.checkNotNull(instance.getSession(), "Cannot return null from a non-@Nullable @Provides method");
+  public static ItemView provideView(SessionModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ItemView get() {
-    return provideSession(sessionModule);
+    return provideView(sessionModule);
   }
 }

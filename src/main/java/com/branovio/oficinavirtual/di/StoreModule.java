@@ -11,15 +11,15 @@ public class StoreModule {
     /**
      * Store
      */
-    private PensionFundsRepository store;
+    private PensionFundsRepository view;
 
     /**
      * Constructor
      *
-     * @param store
+     * @param view
      */
-    public StoreModule(PensionFundsRepository store) {
-        this.store = store;
+    public StoreModule(PensionFundsRepository view) {
+        this.view = view;
     }
 
     public NotificationApi createEntry(ProfileApi profileApi, org.greenrobot.eventbus.EventBus eventBus) {
@@ -30,8 +30,8 @@ public class StoreModule {
         return presenter;
     }
 
-    public PensionFundsRepository getStore() {
-        return store;
+    public PensionFundsRepository provideView() {
+        return view;
     }
 
 }

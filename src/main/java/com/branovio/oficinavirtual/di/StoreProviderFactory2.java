@@ -17,12 +17,12 @@ public final class StoreProviderFactory2 implements Provider<PensionFundsReposit
     return new StoreProviderFactory2(storeModule);
   }
 
-  public static PensionFundsRepository provideStore(StoreModule instance) {
-    return Preconditions.checkNotNull(instance.getStore(), "Cannot return null from a non-@Nullable @Provides method");
+  public static PensionFundsRepository provideView(StoreModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public PensionFundsRepository get() {
-    return provideStore(storeModule);
+    return provideView(storeModule);
   }
 }

@@ -8,10 +8,10 @@ import dagger.Provides;
 
 @Module
 public class SyncModule {
-    private ErrorView dataSource;
+    private ErrorView view;
 
-    public SyncModule(ErrorView dataSource) {
-        this.dataSource = dataSource;
+    public SyncModule(ErrorView view) {
+        this.view = view;
     }
 
     @Provides
@@ -20,7 +20,7 @@ public class SyncModule {
     }
 
     @Provides
-    public ErrorView getDataSource() {
-        return dataSource;
+    public ErrorView provideView() {
+        return view;
     }
 }
