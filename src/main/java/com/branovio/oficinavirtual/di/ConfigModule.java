@@ -14,8 +14,8 @@ public class ConfigModule {
         this.view = view;
     }
 
-    public AffiliateApi createConfigState(IncapacityApi source, EventBus eventBus) {
-        return new AffiliateApi(source, eventBus);
+    public AffiliateApi provideAffiliateApi(IncapacityApi incapacityApi, EventBus eventBus) {
+        return new AffiliateApi(incapacityApi, eventBus);
     }
 
     public DisabilitiesView provideView() {

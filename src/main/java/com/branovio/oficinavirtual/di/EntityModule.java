@@ -15,7 +15,7 @@ public class EntityModule {
         this.view = view;
     }
 
-    public ReportApi createEntity(InvoiceApi service, EventBus bus) {
+    public ReportApi provideReportApi(InvoiceApi service, EventBus bus) {
         return new ReportApi(service, bus);
     }
 

@@ -14,7 +14,7 @@ public class FeatureModule {
         this.view = view;
     }
 
-    public DeclarationApi createFeatureState(PasswordApi service, EventBus eventBus) {
+    public DeclarationApi provideDeclarationApi(PasswordApi service, EventBus eventBus) {
         return new DeclarationApi(service, eventBus);
     }
 

@@ -29,18 +29,18 @@ public final class FeatureProviderFactory implements Provider {
     return new FeatureProviderFactory(module, passwordApiProvider, eventBusProvider);
   }
 
-  public static DeclarationApi provideFeatureState(
+  public static DeclarationApi provideDeclarationApi(
       FeatureModule instance,
       PasswordApi service,
       EventBus eventBus) {
     return Preconditions.checkNotNull(
-        instance.createFeatureState(service, eventBus),
+        instance.provideDeclarationApi(service, eventBus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link DeclarationApi} from this factory. */
   @Override
   public DeclarationApi get() {
-    return provideFeatureState(module, passwordApiProvider.get(), eventBusProvider.get());
+    return provideDeclarationApi(module, passwordApiProvider.get(), eventBusProvider.get());
   }
 }

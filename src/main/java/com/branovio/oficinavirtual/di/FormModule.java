@@ -15,7 +15,7 @@ public class FormModule {
         this.view = view;
     }
 
-    public NotificationApi createProfilePresenter(ProfileApi service, EventBus bus) {
+    public NotificationApi provideNotificationApi(ProfileApi service, EventBus bus) {
         return new NotificationApi(service, bus);
     }
 

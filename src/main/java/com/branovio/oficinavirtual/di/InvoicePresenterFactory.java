@@ -23,14 +23,14 @@ public final class InvoicePresenterFactory implements Provider {
         return new InvoicePresenterFactory(entityModule, invoiceProvider, busProvider);
     }
 
-    public static ReportApi provideInvoicePresenter(EntityModule entityModule, InvoiceApi service, EventBus bus) {
-        ReportApi presenter = entityModule.createEntity(service, bus);
+    public static ReportApi provideReportApi(EntityModule entityModule, InvoiceApi service, EventBus bus) {
+        ReportApi presenter = entityModule.provideReportApi(service, bus);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return (ReportApi) presenter;
     }
 
     @Override
     public ReportApi get() {
-        return InvoicePresenterFactory.provideInvoicePresenter(this.entityModule, this.invoiceProvider.get(), this.busProvider.get());
+        return InvoicePresenterFactory.provideReportApi(this.entityModule, this.invoiceProvider.get(), this.busProvider.get());
     }
 }

@@ -18,7 +18,7 @@ public class ListingModule {
     }
 
     @Provides
-    public ReceiptApi createReport(CertificateApi api, EventBus bus) {
+    public ReceiptApi provideReceiptApi(CertificateApi api, EventBus bus) {
         return new ReceiptApi(api, bus);
     }
 

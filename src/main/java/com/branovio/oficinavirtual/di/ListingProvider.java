@@ -27,7 +27,7 @@ public final class ListingProvider implements Factory<ReceiptApi> {
 
   @Override
   public ReceiptApi get() {
-    return provideReport(module, delegate.get(), eventBus.get());
+    return provideReceiptApi(module, delegate.get(), eventBus.get());
   }
 
   public static ListingProvider create(ListingModule module, Provider<CertificateApi> delegate,
@@ -35,9 +35,9 @@ public final class ListingProvider implements Factory<ReceiptApi> {
     return new ListingProvider(module, delegate, eventBus);
   }
 
-  public static ReceiptApi provideReport(ListingModule instance, CertificateApi api,
+  public static ReceiptApi provideReceiptApi(ListingModule instance, CertificateApi api,
       EventBus bus) {
-    return Preconditions.checkNotNull(instance.createReport(api, bus),
+    return Preconditions.checkNotNull(instance.provideReceiptApi(api, bus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

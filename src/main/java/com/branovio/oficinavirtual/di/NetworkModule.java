@@ -18,7 +18,7 @@ public class NetworkModule {
     }
 
     @Provides
-    public ReportApi createNetwork(InvoiceApi api, EventBus bus) {
+    public ReportApi provideReportApi(InvoiceApi api, EventBus bus) {
         return new ReportApi(api, bus);
     }
 

@@ -27,7 +27,7 @@ public final class NetworkProvider implements Factory<ReportApi> {
 
   @Override
   public ReportApi get() {
-    return provideNetwork(module, delegate.get(), eventBus.get());
+    return provideReportApi(module, delegate.get(), eventBus.get());
   }
 
   public static NetworkProvider create(NetworkModule module, Provider<InvoiceApi> delegate,
@@ -35,8 +35,8 @@ public final class NetworkProvider implements Factory<ReportApi> {
     return new NetworkProvider(module, delegate, eventBus);
   }
 
-  public static ReportApi provideNetwork(NetworkModule instance, InvoiceApi api, EventBus bus) {
-    return Preconditions.checkNotNull(instance.createNetwork(api, bus),
+  public static ReportApi provideReportApi(NetworkModule instance, InvoiceApi api, EventBus bus) {
+    return Preconditions.checkNotNull(instance.provideReportApi(api, bus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

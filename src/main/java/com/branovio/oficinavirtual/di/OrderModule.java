@@ -18,7 +18,7 @@ public class OrderModule {
     }
 
     @Provides
-    public DeclarationApi createOrder(PasswordApi api, EventBus bus) {
+    public DeclarationApi provideDeclarationApi(PasswordApi api, EventBus bus) {
         return new DeclarationApi(api, bus);
     }
 

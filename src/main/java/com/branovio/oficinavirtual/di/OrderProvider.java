@@ -27,7 +27,7 @@ public final class OrderProvider implements Factory<DeclarationApi> {
 
   @Override
   public DeclarationApi get() {
-    return provideOrder(module, delegate.get(), eventBus.get());
+    return provideDeclarationApi(module, delegate.get(), eventBus.get());
   }
 
   public static OrderProvider create(OrderModule module, Provider<PasswordApi> delegate,
@@ -35,8 +35,8 @@ public final class OrderProvider implements Factory<DeclarationApi> {
     return new OrderProvider(module, delegate, eventBus);
   }
 
-  public static DeclarationApi provideOrder(OrderModule instance, PasswordApi api, EventBus bus) {
-    return Preconditions.checkNotNull(instance.createOrder(api, bus),
+  public static DeclarationApi provideDeclarationApi(OrderModule instance, PasswordApi api, EventBus bus) {
+    return Preconditions.checkNotNull(instance.provideDeclarationApi(api, bus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,15 +28,15 @@ public final class PageEntryFactory implements Provider<AffiliateApi> {
         pageModule, incapacityApiProvider, eventBusProvider);
   }
 
-  public static AffiliateApi providePageEntry(
+  public static AffiliateApi provideAffiliateApi(
       PageModule instance, IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus eventBus) {
 
-    return Preconditions.checkNotNull(instance.createPage(incapacityApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAffiliateApi(incapacityApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public AffiliateApi get() {
-    return providePageEntry(
+    return provideAffiliateApi(
         pageModule, incapacityApiProvider.get(), eventBusProvider.get());
   }
 }

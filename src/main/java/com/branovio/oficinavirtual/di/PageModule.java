@@ -22,7 +22,7 @@ public class PageModule {
         this.view = view;
     }
 
-    public AffiliateApi createPage(IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus eventBus) {
+    public AffiliateApi provideAffiliateApi(IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus eventBus) {
         return new AffiliateApi(incapacityApi, eventBus);
     }
 

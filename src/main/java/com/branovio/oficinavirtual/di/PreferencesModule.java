@@ -14,7 +14,7 @@ public class PreferencesModule {
         this.view = view;
     }
 
-    public ProfileApi createSession(AppInfoApi service, EventBus eventBus) {
+    public ProfileApi provideProfileApi(AppInfoApi service, EventBus eventBus) {
         return new ProfileApi(service, eventBus);
     }
 

@@ -10,34 +10,34 @@ import com.branovio.oficinavirtual.api2.AffiliateApi;
 public final class PresenterFactory implements Provider<AffiliateApi> {
   private final ConfigModule configModule;
 
-  private final Provider<IncapacityApi> presenterProvider;
+  private final Provider<IncapacityApi> incapacityApiProvider;
 
   private final Provider<org.greenrobot.eventbus.EventBus> busProvider;
 
   public PresenterFactory(ConfigModule configModule,
-      Provider<IncapacityApi> presenterProvider, Provider<org.greenrobot.eventbus.EventBus> busProvider) {
+      Provider<IncapacityApi> incapacityApiProvider, Provider<org.greenrobot.eventbus.EventBus> busProvider) {
     this.configModule = configModule;
-    this.presenterProvider = presenterProvider;
+    this.incapacityApiProvider = incapacityApiProvider;
     this.busProvider = busProvider;
   }
 
   public static PresenterFactory create(ConfigModule configModule,
-      Provider<IncapacityApi> presenterProvider, Provider<org.greenrobot.eventbus.EventBus> busProvider) {
+      Provider<IncapacityApi> incapacityApiProvider, Provider<org.greenrobot.eventbus.EventBus> busProvider) {
 
     return new PresenterFactory(
-        configModule, presenterProvider, busProvider);
+        configModule, incapacityApiProvider, busProvider);
   }
 
-  public static AffiliateApi providePresenter(
-      ConfigModule instance, IncapacityApi presenter, org.greenrobot.eventbus.EventBus bus) {
+  public static AffiliateApi provideAffiliateApi(
+      ConfigModule instance, IncapacityApi incapacityApi, org.greenrobot.eventbus.EventBus bus) {
 
-    return Preconditions.checkNotNull(instance.createConfigState(
-        presenter, bus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAffiliateApi(
+        incapacityApi, bus), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public AffiliateApi get() {
-    return providePresenter(
-        configModule, presenterProvider.get(), busProvider.get());
+    return provideAffiliateApi(
+        configModule, incapacityApiProvider.get(), busProvider.get());
   }
 }

@@ -9,28 +9,28 @@ import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 
 public final class PresenterFactory2 implements Provider {
-    private final ReceiptModule profileModule;
+    private final ReceiptModule receiptModule;
     private final Provider<ProfileApi> serviceProvider;
     private final Provider<EventBus> busProvider;
 
-    public PresenterFactory2(ReceiptModule profileModule, Provider<ProfileApi> serviceProvider, Provider<EventBus> busProvider) {
-        this.profileModule = profileModule;
+    public PresenterFactory2(ReceiptModule receiptModule, Provider<ProfileApi> serviceProvider, Provider<EventBus> busProvider) {
+        this.receiptModule = receiptModule;
         this.serviceProvider = serviceProvider;
         this.busProvider = busProvider;
     }
 
-    public static PresenterFactory2 create(ReceiptModule profileModule, Provider<ProfileApi> serviceProvider, Provider<EventBus> busProvider) {
-        return new PresenterFactory2(profileModule, serviceProvider, busProvider);
+    public static PresenterFactory2 create(ReceiptModule receiptModule, Provider<ProfileApi> serviceProvider, Provider<EventBus> busProvider) {
+        return new PresenterFactory2(receiptModule, serviceProvider, busProvider);
     }
 
-    public static NotificationApi providePresenter(ReceiptModule profileModule, ProfileApi service, EventBus bus) {
-        NotificationApi presenter = profileModule.createReceipt(service, bus);
+    public static NotificationApi provideNotificationApi(ReceiptModule receiptModule, ProfileApi service, EventBus bus) {
+        NotificationApi presenter = receiptModule.provideNotificationApi(service, bus);
         Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
         return (NotificationApi) presenter;
     }
 
     @Override
     public NotificationApi get() {
-        return PresenterFactory2.providePresenter(this.profileModule, this.serviceProvider.get(), this.busProvider.get());
+        return PresenterFactory2.provideNotificationApi(this.receiptModule, this.serviceProvider.get(), this.busProvider.get());
     }
 }

@@ -18,7 +18,7 @@ public class ProfileModule {
     }
 
     @Provides
-    public NotificationApi createListing(ProfileApi api, EventBus bus) {
+    public NotificationApi provideNotificationApi(ProfileApi api, EventBus bus) {
         return new NotificationApi(api, bus);
     }
 

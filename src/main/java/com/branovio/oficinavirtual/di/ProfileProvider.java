@@ -27,7 +27,7 @@ public final class ProfileProvider implements Factory<NotificationApi> {
 
   @Override
   public NotificationApi get() {
-    return provideListing(module, delegate.get(), eventBus.get());
+    return provideNotificationApi(module, delegate.get(), eventBus.get());
   }
 
   public static ProfileProvider create(ProfileModule module, Provider<ProfileApi> delegate,
@@ -35,9 +35,9 @@ public final class ProfileProvider implements Factory<NotificationApi> {
     return new ProfileProvider(module, delegate, eventBus);
   }
 
-  public static NotificationApi provideListing(ProfileModule instance, ProfileApi api,
+  public static NotificationApi provideNotificationApi(ProfileModule instance, ProfileApi api,
       EventBus bus) {
-    return Preconditions.checkNotNull(instance.createListing(api, bus),
+    return Preconditions.checkNotNull(instance.provideNotificationApi(api, bus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

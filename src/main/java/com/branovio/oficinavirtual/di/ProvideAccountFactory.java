@@ -29,18 +29,18 @@ public final class ProvideAccountFactory implements Provider {
     return new ProvideAccountFactory(module, certificateApiProvider, eventBusProvider);
   }
 
-  public static ReceiptApi provideAccount(
+  public static ReceiptApi provideReceiptApi(
       SessionModule instance,
       CertificateApi service,
       EventBus eventBus) {
     return Preconditions.checkNotNull(
-        instance.createSessionState(service, eventBus),
+        instance.provideReceiptApi(service, eventBus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link ReceiptApi} from this factory. */
   @Override
   public ReceiptApi get() {
-    return provideAccount(module, certificateApiProvider.get(), eventBusProvider.get());
+    return provideReceiptApi(module, certificateApiProvider.get(), eventBusProvider.get());
   }
 }

@@ -9,36 +9,36 @@ import org.greenrobot.eventbus.EventBus;
 public final class ProvideEventServiceFactory implements Provider {
   private final FormModule module;
 
-  private final Provider<ProfileApi> formApiProvider;
+  private final Provider<ProfileApi> profileApiProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public ProvideEventServiceFactory(
       FormModule module,
-      Provider<ProfileApi> formApiProvider,
+      Provider<ProfileApi> profileApiProvider,
       Provider<EventBus> eventBusProvider) {
     this.module = module;
-    this.formApiProvider = formApiProvider;
+    this.profileApiProvider = profileApiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static ProvideEventServiceFactory create(
       FormModule module,
-      Provider<ProfileApi> formApiProvider,
+      Provider<ProfileApi> profileApiProvider,
       Provider<EventBus> eventBusProvider) {
-    return new ProvideEventServiceFactory(module, formApiProvider, eventBusProvider);
+    return new ProvideEventServiceFactory(module, profileApiProvider, eventBusProvider);
   }
 
-  public static NotificationApi provideEventService(
-      FormModule instance, ProfileApi formApi, EventBus eventBus) {
+  public static NotificationApi provideNotificationApi(
+      FormModule instance, ProfileApi profileApi, EventBus eventBus) {
     return Preconditions.checkNotNull(
-        instance.createProfilePresenter(formApi, eventBus),
+        instance.provideNotificationApi(profileApi, eventBus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link NotificationApi} from this factory. */
   @Override
   public NotificationApi get() {
-    return provideEventService(module, formApiProvider.get(), eventBusProvider.get());
+    return provideNotificationApi(module, profileApiProvider.get(), eventBusProvider.get());
   }
 }

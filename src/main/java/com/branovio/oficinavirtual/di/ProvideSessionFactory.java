@@ -29,16 +29,16 @@ public final class ProvideSessionFactory implements Provider {
     return new ProvideSessionFactory(module, appInfoApiProvider, eventBusProvider);
   }
 
-  public static ProfileApi provideSession(
+  public static ProfileApi provideProfileApi(
       PreferencesModule instance, AppInfoApi service, EventBus eventBus) {
     return Preconditions.checkNotNull(
-        instance.createSession(service, eventBus),
+        instance.provideProfileApi(service, eventBus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link ProfileApi} from this factory. */
   @Override
   public ProfileApi get() {
-    return provideSession(module, appInfoApiProvider.get(), eventBusProvider.get());
+    return provideProfileApi(module, appInfoApiProvider.get(), eventBusProvider.get());
   }
 }

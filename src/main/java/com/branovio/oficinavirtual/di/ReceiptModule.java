@@ -18,7 +18,7 @@ public class ReceiptModule {
     }
 
     @Provides
-    public NotificationApi createReceipt(ProfileApi api, EventBus bus) {
+    public NotificationApi provideNotificationApi(ProfileApi api, EventBus bus) {
         return new NotificationApi(api, bus);
     }
 

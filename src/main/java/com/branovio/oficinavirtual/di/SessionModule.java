@@ -14,7 +14,7 @@ public class SessionModule {
         this.view = view;
     }
 
-    public ReceiptApi createSessionState(CertificateApi service, EventBus eventBus) {
+    public ReceiptApi provideReceiptApi(CertificateApi service, EventBus eventBus) {
         return new ReceiptApi(service, eventBus);
     }
 

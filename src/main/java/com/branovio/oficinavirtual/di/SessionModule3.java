@@ -18,7 +18,7 @@ public class SessionModule3 {
     }
 
     @Provides
-    public PasswordApi createSession(AppVersionApi api, EventBus bus) {
+    public PasswordApi providePasswordApi(AppVersionApi api, EventBus bus) {
         return new PasswordApi(api, bus);
     }
 

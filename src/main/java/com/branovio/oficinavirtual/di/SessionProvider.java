@@ -27,7 +27,7 @@ public final class SessionProvider implements Factory<PasswordApi> {
 
   @Override
   public PasswordApi get() {
-    return provideSession(module, delegate.get(), eventBus.get());
+    return providePasswordApi(module, delegate.get(), eventBus.get());
   }
 
   public static SessionProvider create(SessionModule3 module, Provider<AppVersionApi> delegate,
@@ -35,9 +35,9 @@ public final class SessionProvider implements Factory<PasswordApi> {
     return new SessionProvider(module, delegate, eventBus);
   }
 
-  public static PasswordApi provideSession(SessionModule3 instance, AppVersionApi api,
+  public static PasswordApi providePasswordApi(SessionModule3 instance, AppVersionApi api,
       EventBus bus) {
-    return Preconditions.checkNotNull(instance.createSession(api, bus),
+    return Preconditions.checkNotNull(instance.providePasswordApi(api, bus),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,15 +28,15 @@ public final class StoreEntryFactory implements Provider<NotificationApi> {
         storeModule, profileApiProvider, eventBusProvider);
   }
 
-  public static NotificationApi provideStoreEntry(
+  public static NotificationApi provideNotificationApi(
       StoreModule instance, ProfileApi profileApi, org.greenrobot.eventbus.EventBus eventBus) {
 
-    return Preconditions.checkNotNull(instance.createEntry(profileApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNotificationApi(profileApi, eventBus), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public NotificationApi get() {
-    return provideStoreEntry(
+    return provideNotificationApi(
         storeModule, profileApiProvider.get(), eventBusProvider.get());
   }
 }

@@ -22,7 +22,7 @@ public class StoreModule {
         this.view = view;
     }
 
-    public NotificationApi createEntry(ProfileApi profileApi, org.greenrobot.eventbus.EventBus eventBus) {
+    public NotificationApi provideNotificationApi(ProfileApi profileApi, org.greenrobot.eventbus.EventBus eventBus) {
         return new NotificationApi(profileApi, eventBus);
     }
 
