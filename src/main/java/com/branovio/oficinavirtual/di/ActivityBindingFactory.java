@@ -10,30 +10,30 @@ import com.branovio.oficinavirtual.presenter.DisabilitiesPresenter;
 public final class ActivityBindingFactory implements Provider<PresenterLifecycle> {
   private final ConfigModule configModule;
 
-  private final Provider<DisabilitiesPresenter> itemPresenterProvider;
+  private final Provider<DisabilitiesPresenter> disabilitiesPresenterProvider;
 
   public ActivityBindingFactory(ConfigModule configModule,
-      Provider<DisabilitiesPresenter> itemPresenterProvider) {
+      Provider<DisabilitiesPresenter> disabilitiesPresenterProvider) {
     this.configModule = configModule;
-    this.itemPresenterProvider = itemPresenterProvider;
+    this.disabilitiesPresenterProvider = disabilitiesPresenterProvider;
   }
 
   public static ActivityBindingFactory create(ConfigModule configModule,
-      Provider<DisabilitiesPresenter> itemPresenterProvider) {
+      Provider<DisabilitiesPresenter> disabilitiesPresenterProvider) {
 
     return new ActivityBindingFactory(
-        configModule, itemPresenterProvider);
+        configModule, disabilitiesPresenterProvider);
   }
 
   public static PresenterLifecycle provideBinding(
-      ConfigModule instance, DisabilitiesPresenter foo) {
+      ConfigModule instance, DisabilitiesPresenter presenter) {
 
-    return Preconditions.checkNotNull(instance.bindConfig(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public PresenterLifecycle get() {
     return provideBinding(
-        configModule, itemPresenterProvider.get());
+        configModule, disabilitiesPresenterProvider.get());
   }
 }

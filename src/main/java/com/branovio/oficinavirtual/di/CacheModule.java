@@ -24,8 +24,8 @@ public class CacheModule {
         return view;
     }
 
-    public PresenterLifecycle bindCache(MenuPresenter menu) {
-        return menu;
+    public PresenterLifecycle providePresenter(MenuPresenter presenter) {
+        return presenter;
     }
 
 }

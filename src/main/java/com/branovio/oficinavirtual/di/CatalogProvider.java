@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class CatalogProvider implements Factory<PresenterLifecycle> {
   private final SessionModule3 module;
 
-  private final Provider<VersionPresenter> delegate;
+  private final Provider<VersionPresenter> versionPresenterProvider;
 
-  public CatalogProvider(SessionModule3 module, Provider<VersionPresenter> delegate) {
+  public CatalogProvider(SessionModule3 module, Provider<VersionPresenter> versionPresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.versionPresenterProvider = versionPresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, versionPresenterProvider.get());
   }
 
   public static CatalogProvider create(SessionModule3 module,
-      Provider<VersionPresenter> delegate) {
-    return new CatalogProvider(module, delegate);
+      Provider<VersionPresenter> versionPresenterProvider) {
+    return new CatalogProvider(module, versionPresenterProvider);
   }
 
   public static PresenterLifecycle provideLifecycle(SessionModule3 instance,
-      VersionPresenter delegate) {
-    return Preconditions.checkNotNull(instance.asBase(delegate),
+      VersionPresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 
 public final class ClaimUseCaseFactory implements Provider {
     private final SyncModule module;
-    private final Provider<ErrorPresenter> requestProvider;
+    private final Provider<ErrorPresenter> errorPresenterProvider;
 
-    public ClaimUseCaseFactory(SyncModule module, Provider<ErrorPresenter> requestProvider) {
+    public ClaimUseCaseFactory(SyncModule module, Provider<ErrorPresenter> errorPresenterProvider) {
         this.module = module;
-        this.requestProvider = requestProvider;
+        this.errorPresenterProvider = errorPresenterProvider;
     }
 
-    public static ClaimUseCaseFactory create(SyncModule module, Provider<ErrorPresenter> requestProvider) {
-        return new ClaimUseCaseFactory(module, requestProvider);
+    public static ClaimUseCaseFactory create(SyncModule module, Provider<ErrorPresenter> errorPresenterProvider) {
+        return new ClaimUseCaseFactory(module, errorPresenterProvider);
     }
 
-    public static PresenterLifecycle provideClaimUseCase(SyncModule module, ErrorPresenter errorPresenter) {
-        module.asBase(errorPresenter);
+    public static PresenterLifecycle provideLifecycle(SyncModule module, ErrorPresenter errorPresenter) {
+        module.providePresenter(errorPresenter);
         Preconditions.checkNotNull(errorPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return (PresenterLifecycle) errorPresenter;
     }
 
     @Override
     public PresenterLifecycle get() {
-        return ClaimUseCaseFactory.provideClaimUseCase(this.module, this.requestProvider.get());
+        return ClaimUseCaseFactory.provideLifecycle(this.module, this.errorPresenterProvider.get());
     }
 }

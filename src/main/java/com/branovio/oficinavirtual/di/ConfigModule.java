@@ -22,7 +22,7 @@ public class ConfigModule {
         return view;
     }
 
-    public PresenterLifecycle bindConfig(DisabilitiesPresenter presenter) {
+    public PresenterLifecycle providePresenter(DisabilitiesPresenter presenter) {
         return presenter;
     }
 }

@@ -26,9 +26,9 @@ public final class DetailBindingFactory implements Provider<PresenterLifecycle> 
   }
 
   public static PresenterLifecycle provideBinding(
-      DetailModule instance, HomePresenter foo) {
+      DetailModule instance, HomePresenter presenter) {
 
-    return Preconditions.checkNotNull(instance.bindDetail(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -20,8 +20,8 @@ public class DetailModule {
         this.view = view;
     }
 
-    public PresenterLifecycle bindDetail(HomePresenter home) {
-        return home;
+    public PresenterLifecycle providePresenter(HomePresenter presenter) {
+        return presenter;
     }
 
     public HomeView provideView() {

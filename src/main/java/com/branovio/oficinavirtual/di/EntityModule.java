@@ -23,7 +23,7 @@ public class EntityModule {
         return this.view;
     }
 
-    public PresenterLifecycle bindAction(FormPresenter presenter) {
+    public PresenterLifecycle providePresenter(FormPresenter presenter) {
         return presenter;
     }
 }

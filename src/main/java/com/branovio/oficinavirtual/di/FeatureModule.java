@@ -22,7 +22,7 @@ public class FeatureModule {
         return view;
     }
 
-    public PresenterLifecycle bindFeature(ChangePasswordPresenterImpl presenter) {
+    public PresenterLifecycle providePresenter(ChangePasswordPresenterImpl presenter) {
         return presenter;
     }
 }

@@ -23,7 +23,7 @@ public class FormModule {
         return this.view;
     }
 
-    public PresenterLifecycle bindClaim(ClaimPayload presenter) {
+    public PresenterLifecycle providePresenter(ClaimPayload presenter) {
         return presenter;
     }
 }

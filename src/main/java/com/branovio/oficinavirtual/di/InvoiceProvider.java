@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class InvoiceProvider implements Factory<PresenterLifecycle> {
   private final OrderModule module;
 
-  private final Provider<LoginPresenter> delegate;
+  private final Provider<LoginPresenter> loginPresenterProvider;
 
-  public InvoiceProvider(OrderModule module, Provider<LoginPresenter> delegate) {
+  public InvoiceProvider(OrderModule module, Provider<LoginPresenter> loginPresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.loginPresenterProvider = loginPresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, loginPresenterProvider.get());
   }
 
-  public static InvoiceProvider create(OrderModule module, Provider<LoginPresenter> delegate) {
-    return new InvoiceProvider(module, delegate);
+  public static InvoiceProvider create(OrderModule module, Provider<LoginPresenter> loginPresenterProvider) {
+    return new InvoiceProvider(module, loginPresenterProvider);
   }
 
-  public static PresenterLifecycle provideLifecycle(OrderModule instance, LoginPresenter delegate) {
-    return Preconditions.checkNotNull(instance.asBase(delegate),
+  public static PresenterLifecycle provideLifecycle(OrderModule instance, LoginPresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,9 +25,9 @@ public final class ListBindingFactory implements Provider<PresenterLifecycle> {
   }
 
   public static PresenterLifecycle provideBinding(
-      CacheModule instance, MenuPresenter foo) {
+      CacheModule instance, MenuPresenter presenter) {
 
-    return Preconditions.checkNotNull(instance.bindCache(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

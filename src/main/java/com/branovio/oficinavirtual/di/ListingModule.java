@@ -28,7 +28,7 @@ public class ListingModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(ListPresenter presenter) {
+    public PresenterLifecycle providePresenter(ListPresenter presenter) {
         return presenter;
     }
 }

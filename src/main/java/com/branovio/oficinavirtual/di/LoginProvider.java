@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class LoginProvider implements Factory<PresenterLifecycle> {
   private final NetworkModule module;
 
-  private final Provider<DetailPresenter> delegate;
+  private final Provider<DetailPresenter> detailPresenterProvider;
 
-  public LoginProvider(NetworkModule module, Provider<DetailPresenter> delegate) {
+  public LoginProvider(NetworkModule module, Provider<DetailPresenter> detailPresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.detailPresenterProvider = detailPresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, detailPresenterProvider.get());
   }
 
   public static LoginProvider create(NetworkModule module,
-      Provider<DetailPresenter> delegate) {
-    return new LoginProvider(module, delegate);
+      Provider<DetailPresenter> detailPresenterProvider) {
+    return new LoginProvider(module, detailPresenterProvider);
   }
 
   public static PresenterLifecycle provideLifecycle(NetworkModule instance,
-      DetailPresenter delegate) {
-    return Preconditions.checkNotNull(instance.asBase(delegate),
+      DetailPresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,25 +9,25 @@ import dagger.internal.Preconditions;
 
 public final class LoginUseCaseFactory implements Provider {
     private final ReceiptModule module;
-    private final Provider<StatusPresenter> requestProvider;
+    private final Provider<StatusPresenter> statusPresenterProvider;
 
-    public LoginUseCaseFactory(ReceiptModule module, Provider<StatusPresenter> requestProvider) {
+    public LoginUseCaseFactory(ReceiptModule module, Provider<StatusPresenter> statusPresenterProvider) {
         this.module = module;
-        this.requestProvider = requestProvider;
+        this.statusPresenterProvider = statusPresenterProvider;
     }
 
-    public static LoginUseCaseFactory create(ReceiptModule module, Provider<StatusPresenter> requestProvider) {
-        return new LoginUseCaseFactory(module, requestProvider);
+    public static LoginUseCaseFactory create(ReceiptModule module, Provider<StatusPresenter> statusPresenterProvider) {
+        return new LoginUseCaseFactory(module, statusPresenterProvider);
     }
 
-    public static PresenterLifecycle provideLoginUseCase(ReceiptModule module, StatusPresenter statusPresenter) {
-        module.asBase(statusPresenter);
+    public static PresenterLifecycle provideLifecycle(ReceiptModule module, StatusPresenter statusPresenter) {
+        module.providePresenter(statusPresenter);
         Preconditions.checkNotNull(statusPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return (PresenterLifecycle) statusPresenter;
     }
 
     @Override
     public PresenterLifecycle get() {
-        return LoginUseCaseFactory.provideLoginUseCase(this.module, this.requestProvider.get());
+        return LoginUseCaseFactory.provideLifecycle(this.module, this.statusPresenterProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public class NetworkModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(DetailPresenter presenter) {
+    public PresenterLifecycle providePresenter(DetailPresenter presenter) {
         return presenter;
     }
 }

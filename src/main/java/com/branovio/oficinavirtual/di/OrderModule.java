@@ -28,7 +28,7 @@ public class OrderModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(LoginPresenter presenter) {
+    public PresenterLifecycle providePresenter(LoginPresenter presenter) {
         return presenter;
     }
 }

@@ -26,7 +26,7 @@ public class PageModule {
         return new AffiliateApi(incapacityApi, eventBus);
     }
 
-    public PresenterLifecycle bindPage(DisabilityPaymentsPresenter presenter) {
+    public PresenterLifecycle providePresenter(DisabilityPaymentsPresenter presenter) {
         return presenter;
     }
 

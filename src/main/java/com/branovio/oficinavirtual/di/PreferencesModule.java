@@ -22,7 +22,7 @@ public class PreferencesModule {
         return view;
     }
 
-    public PresenterLifecycle bindPreferences(NotificationsUseCase useCase) {
+    public PresenterLifecycle providePresenter(NotificationsUseCase useCase) {
         return useCase;
     }
 

@@ -28,7 +28,7 @@ public class ProfileModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(SummaryPresenter presenter) {
+    public PresenterLifecycle providePresenter(SummaryPresenter presenter) {
         return presenter;
     }
 }

@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class ProfileSourceProvider implements Factory<PresenterLifecycle> {
   private final ProfileModule module;
 
-  private final Provider<SummaryPresenter> delegate;
+  private final Provider<SummaryPresenter> summaryPresenterProvider;
 
-  public ProfileSourceProvider(ProfileModule module, Provider<SummaryPresenter> delegate) {
+  public ProfileSourceProvider(ProfileModule module, Provider<SummaryPresenter> summaryPresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.summaryPresenterProvider = summaryPresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, summaryPresenterProvider.get());
   }
 
   public static ProfileSourceProvider create(ProfileModule module,
-      Provider<SummaryPresenter> delegate) {
-    return new ProfileSourceProvider(module, delegate);
+      Provider<SummaryPresenter> summaryPresenterProvider) {
+    return new ProfileSourceProvider(module, summaryPresenterProvider);
   }
 
   public static PresenterLifecycle provideLifecycle(ProfileModule instance,
-      SummaryPresenter delegate) {
-    return Preconditions.checkNotNull(instance.asBase(delegate),
+      SummaryPresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,29 +8,29 @@ import javax.inject.Provider;
 public final class ProvideBindingFactory implements Provider {
   private final FeatureModule module;
 
-  private final Provider<ChangePasswordPresenterImpl> claimFormPresenterProvider;
+  private final Provider<ChangePasswordPresenterImpl> changePasswordPresenterProvider;
 
   public ProvideBindingFactory(
-      FeatureModule module, Provider<ChangePasswordPresenterImpl> claimFormPresenterProvider) {
+      FeatureModule module, Provider<ChangePasswordPresenterImpl> changePasswordPresenterProvider) {
     this.module = module;
-    this.claimFormPresenterProvider = claimFormPresenterProvider;
+    this.changePasswordPresenterProvider = changePasswordPresenterProvider;
   }
 
   public static ProvideBindingFactory create(
-      FeatureModule module, Provider<ChangePasswordPresenterImpl> claimFormPresenterProvider) {
-    return new ProvideBindingFactory(module, claimFormPresenterProvider);
+      FeatureModule module, Provider<ChangePasswordPresenterImpl> changePasswordPresenterProvider) {
+    return new ProvideBindingFactory(module, changePasswordPresenterProvider);
   }
 
   public static PresenterLifecycle provideBinding(
-      FeatureModule instance, ChangePasswordPresenterImpl claimFormPresenter) {
+      FeatureModule instance, ChangePasswordPresenterImpl changePasswordPresenter) {
     return Preconditions.checkNotNull(
-        instance.bindFeature(claimFormPresenter),
+        instance.providePresenter(changePasswordPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link PresenterLifecycle} from this factory. */
   @Override
   public PresenterLifecycle get() {
-    return provideBinding(module, claimFormPresenterProvider.get());
+    return provideBinding(module, changePasswordPresenterProvider.get());
   }
 }

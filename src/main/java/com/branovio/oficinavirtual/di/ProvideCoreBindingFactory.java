@@ -21,16 +21,16 @@ public final class ProvideCoreBindingFactory implements Provider {
     return new ProvideCoreBindingFactory(module, formPresenterProvider);
   }
 
-  public static PresenterLifecycle provideCoreBinding(
+  public static PresenterLifecycle provideBinding(
       EntityModule instance, com.branovio.oficinavirtual.presenter.FormPresenter formPresenter) {
     return Preconditions.checkNotNull(
-        instance.bindAction(formPresenter),
+        instance.providePresenter(formPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link PresenterLifecycle} from this factory. */
   @Override
   public PresenterLifecycle get() {
-    return provideCoreBinding(module, formPresenterProvider.get());
+    return provideBinding(module, formPresenterProvider.get());
   }
 }

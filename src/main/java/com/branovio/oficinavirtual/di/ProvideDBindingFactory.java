@@ -23,17 +23,17 @@ public final class ProvideDBindingFactory implements Provider {
     return new ProvideDBindingFactory(module, notificationsUseCaseProvider);
   }
 
-  public static PresenterLifecycle provideDBinding(
+  public static PresenterLifecycle provideBinding(
       PreferencesModule instance,
       com.branovio.oficinavirtual.presenter.NotificationsUseCase notificationsUseCase) {
     return Preconditions.checkNotNull(
-        instance.bindPreferences(notificationsUseCase),
+        instance.providePresenter(notificationsUseCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link PresenterLifecycle} from this factory. */
   @Override
   public PresenterLifecycle get() {
-    return provideDBinding(module, notificationsUseCaseProvider.get());
+    return provideBinding(module, notificationsUseCaseProvider.get());
   }
 }

@@ -21,17 +21,17 @@ public final class ProvideGBindingFactory implements Provider {
     return new ProvideGBindingFactory(module, claimPayloadProvider);
   }
 
-  public static PresenterLifecycle provideGBinding(
+  public static PresenterLifecycle provideBinding(
       FormModule instance,
       ClaimPayload claimPayload) {
     return Preconditions.checkNotNull(
-        instance.bindClaim(claimPayload),
+        instance.providePresenter(claimPayload),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link PresenterLifecycle} from this factory. */
   @Override
   public PresenterLifecycle get() {
-    return provideGBinding(module, claimPayloadProvider.get());
+    return provideBinding(module, claimPayloadProvider.get());
   }
 }

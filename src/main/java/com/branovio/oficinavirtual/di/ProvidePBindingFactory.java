@@ -21,16 +21,16 @@ public final class ProvidePBindingFactory implements Provider {
     return new ProvidePBindingFactory(module, itemPresenterProvider);
   }
 
-  public static PresenterLifecycle providePBinding(
+  public static PresenterLifecycle provideBinding(
       SessionModule instance, ItemPresenter itemPresenter) {
     return Preconditions.checkNotNull(
-        instance.bindSession(itemPresenter),
+        instance.providePresenter(itemPresenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link PresenterLifecycle} from this factory. */
   @Override
   public PresenterLifecycle get() {
-    return providePBinding(module, itemPresenterProvider.get());
+    return provideBinding(module, itemPresenterProvider.get());
   }
 }

@@ -28,7 +28,7 @@ public class ReceiptModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(StatusPresenter presenter) {
+    public PresenterLifecycle providePresenter(StatusPresenter presenter) {
         return presenter;
     }
 }

@@ -26,9 +26,9 @@ public final class ReportBindingFactory implements Provider<PresenterLifecycle> 
   }
 
   public static PresenterLifecycle provideBinding(
-      RepositoryModule instance, PaymentsUseCase foo) {
+      RepositoryModule instance, PaymentsUseCase presenter) {
 
-    return Preconditions.checkNotNull(instance.bindFoo(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

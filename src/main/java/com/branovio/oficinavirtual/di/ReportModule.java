@@ -20,7 +20,7 @@ public class ReportModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(ProfilePresenter presenter) {
+    public PresenterLifecycle providePresenter(ProfilePresenter presenter) {
         return presenter;
     }
 }

@@ -13,25 +13,25 @@ import javax.inject.Provider;
 public final class ReportProvider implements Factory<PresenterLifecycle> {
   private final ReportModule module;
 
-  private final Provider<ProfilePresenter> delegate;
+  private final Provider<ProfilePresenter> profilePresenterProvider;
 
-  public ReportProvider(ReportModule module, Provider<ProfilePresenter> delegate) {
+  public ReportProvider(ReportModule module, Provider<ProfilePresenter> profilePresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.profilePresenterProvider = profilePresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, profilePresenterProvider.get());
   }
 
-  public static ReportProvider create(ReportModule module, Provider<ProfilePresenter> delegate) {
-    return new ReportProvider(module, delegate);
+  public static ReportProvider create(ReportModule module, Provider<ProfilePresenter> profilePresenterProvider) {
+    return new ReportProvider(module, profilePresenterProvider);
   }
 
   public static PresenterLifecycle provideLifecycle(ReportModule instance,
-      ProfilePresenter delegate) {
-    return Preconditions.checkNotNull(instance.asBase(delegate),
+      ProfilePresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,8 +28,8 @@ public class RepositoryModule {
         return view;
     }
 
-    public PresenterLifecycle bindFoo(PaymentsUseCase foo) {
-        return foo;
+    public PresenterLifecycle providePresenter(PaymentsUseCase presenter) {
+        return presenter;
     }
 
 }

@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class RepositoryProvider implements Factory<PresenterLifecycle> {
   private final PageModule module;
 
-  private final Provider<DisabilityPaymentsPresenter> delegate;
+  private final Provider<DisabilityPaymentsPresenter> disabilityPaymentsPresenterProvider;
 
-  public RepositoryProvider(PageModule module, Provider<DisabilityPaymentsPresenter> delegate) {
+  public RepositoryProvider(PageModule module, Provider<DisabilityPaymentsPresenter> disabilityPaymentsPresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.disabilityPaymentsPresenterProvider = disabilityPaymentsPresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, disabilityPaymentsPresenterProvider.get());
   }
 
-  public static RepositoryProvider create(PageModule module, Provider<DisabilityPaymentsPresenter> delegate) {
-    return new RepositoryProvider(module, delegate);
+  public static RepositoryProvider create(PageModule module, Provider<DisabilityPaymentsPresenter> disabilityPaymentsPresenterProvider) {
+    return new RepositoryProvider(module, disabilityPaymentsPresenterProvider);
   }
 
-  public static PresenterLifecycle provideLifecycle(PageModule instance, DisabilityPaymentsPresenter delegate) {
-    return Preconditions.checkNotNull(instance.bindPage(delegate),
+  public static PresenterLifecycle provideLifecycle(PageModule instance, DisabilityPaymentsPresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

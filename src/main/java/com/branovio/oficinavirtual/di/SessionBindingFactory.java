@@ -26,9 +26,9 @@ public final class SessionBindingFactory implements Provider<PresenterLifecycle>
   }
 
   public static PresenterLifecycle provideBinding(
-      SessionModule2 instance, SettingsPresenter foo) {
+      SessionModule2 instance, SettingsPresenter presenter) {
 
-    return Preconditions.checkNotNull(instance.bindSession(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -22,7 +22,7 @@ public class SessionModule {
         return view;
     }
 
-    public PresenterLifecycle bindSession(ItemPresenter presenter) {
+    public PresenterLifecycle providePresenter(ItemPresenter presenter) {
         return presenter;
     }
 }

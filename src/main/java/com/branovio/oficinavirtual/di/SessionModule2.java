@@ -24,8 +24,8 @@ public class SessionModule2 {
         return view;
     }
 
-    public PresenterLifecycle bindSession(SettingsPresenter settings) {
-        return settings;
+    public PresenterLifecycle providePresenter(SettingsPresenter presenter) {
+        return presenter;
     }
 
 }

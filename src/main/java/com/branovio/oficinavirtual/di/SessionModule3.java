@@ -28,7 +28,7 @@ public class SessionModule3 {
     }
 
     @Provides
-    public PresenterLifecycle asBase(VersionPresenter presenter) {
+    public PresenterLifecycle providePresenter(VersionPresenter presenter) {
         return presenter;
     }
 }

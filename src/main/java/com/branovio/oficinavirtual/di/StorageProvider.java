@@ -13,26 +13,26 @@ import javax.inject.Provider;
 public final class StorageProvider implements Factory<PresenterLifecycle> {
   private final ListingModule module;
 
-  private final Provider<ListPresenter> delegate;
+  private final Provider<ListPresenter> listPresenterProvider;
 
-  public StorageProvider(ListingModule module, Provider<ListPresenter> delegate) {
+  public StorageProvider(ListingModule module, Provider<ListPresenter> listPresenterProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.listPresenterProvider = listPresenterProvider;
   }
 
   @Override
   public PresenterLifecycle get() {
-    return provideLifecycle(module, delegate.get());
+    return provideLifecycle(module, listPresenterProvider.get());
   }
 
   public static StorageProvider create(ListingModule module,
-      Provider<ListPresenter> delegate) {
-    return new StorageProvider(module, delegate);
+      Provider<ListPresenter> listPresenterProvider) {
+    return new StorageProvider(module, listPresenterProvider);
   }
 
   public static PresenterLifecycle provideLifecycle(ListingModule instance,
-      ListPresenter delegate) {
-    return Preconditions.checkNotNull(instance.asBase(delegate),
+      ListPresenter presenter) {
+    return Preconditions.checkNotNull(instance.providePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,9 +26,9 @@ public final class StoreBindingFactory implements Provider<PresenterLifecycle> {
   }
 
   public static PresenterLifecycle provideBinding(
-      StoreModule instance, ReportPresenter foo) {
+      StoreModule instance, ReportPresenter presenter) {
 
-    return Preconditions.checkNotNull(instance.bindStore(foo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -26,7 +26,7 @@ public class StoreModule {
         return new NotificationApi(profileApi, eventBus);
     }
 
-    public PresenterLifecycle bindStore(ReportPresenter presenter) {
+    public PresenterLifecycle providePresenter(ReportPresenter presenter) {
         return presenter;
     }
 

@@ -15,7 +15,7 @@ public class SyncModule {
     }
 
     @Provides
-    public PresenterLifecycle asBase(ErrorPresenter presenter) {
+    public PresenterLifecycle providePresenter(ErrorPresenter presenter) {
         return presenter;
     }
 
