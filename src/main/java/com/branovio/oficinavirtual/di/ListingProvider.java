@@ -14,25 +14,25 @@ import org.greenrobot.eventbus.EventBus;
 public final class ListingProvider implements Factory<ReceiptApi> {
   private final ListingModule module;
 
-  private final Provider<CertificateApi> delegate;
+  private final Provider<CertificateApi> certificateApiProvider;
 
-  private final Provider<EventBus> eventBus;
+  private final Provider<EventBus> eventBusProvider;
 
-  public ListingProvider(ListingModule module, Provider<CertificateApi> delegate,
-      Provider<EventBus> eventBus) {
+  public ListingProvider(ListingModule module, Provider<CertificateApi> certificateApiProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
-    this.delegate = delegate;
-    this.eventBus = eventBus;
+    this.certificateApiProvider = certificateApiProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public ReceiptApi get() {
-    return provideReceiptApi(module, delegate.get(), eventBus.get());
+    return provideReceiptApi(module, certificateApiProvider.get(), eventBusProvider.get());
   }
 
-  public static ListingProvider create(ListingModule module, Provider<CertificateApi> delegate,
-      Provider<EventBus> eventBus) {
-    return new ListingProvider(module, delegate, eventBus);
+  public static ListingProvider create(ListingModule module, Provider<CertificateApi> certificateApiProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new ListingProvider(module, certificateApiProvider, eventBusProvider);
   }
 
   public static ReceiptApi provideReceiptApi(ListingModule instance, CertificateApi api,

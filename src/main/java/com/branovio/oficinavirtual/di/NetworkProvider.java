@@ -14,25 +14,25 @@ import org.greenrobot.eventbus.EventBus;
 public final class NetworkProvider implements Factory<ReportApi> {
   private final NetworkModule module;
 
-  private final Provider<InvoiceApi> delegate;
+  private final Provider<InvoiceApi> invoiceApiProvider;
 
-  private final Provider<EventBus> eventBus;
+  private final Provider<EventBus> eventBusProvider;
 
-  public NetworkProvider(NetworkModule module, Provider<InvoiceApi> delegate,
-      Provider<EventBus> eventBus) {
+  public NetworkProvider(NetworkModule module, Provider<InvoiceApi> invoiceApiProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
-    this.delegate = delegate;
-    this.eventBus = eventBus;
+    this.invoiceApiProvider = invoiceApiProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public ReportApi get() {
-    return provideReportApi(module, delegate.get(), eventBus.get());
+    return provideReportApi(module, invoiceApiProvider.get(), eventBusProvider.get());
   }
 
-  public static NetworkProvider create(NetworkModule module, Provider<InvoiceApi> delegate,
-      Provider<EventBus> eventBus) {
-    return new NetworkProvider(module, delegate, eventBus);
+  public static NetworkProvider create(NetworkModule module, Provider<InvoiceApi> invoiceApiProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new NetworkProvider(module, invoiceApiProvider, eventBusProvider);
   }
 
   public static ReportApi provideReportApi(NetworkModule instance, InvoiceApi api, EventBus bus) {

@@ -7,24 +7,24 @@ import com.branovio.oficinavirtual.view.ErrorView;
 import dagger.internal.Preconditions;
 
 public final class NetworkSettingsFactory implements Provider {
-    private final SyncModule settings;
+    private final SyncModule module;
 
-    public NetworkSettingsFactory(SyncModule settings) {
-        this.settings = settings;
+    public NetworkSettingsFactory(SyncModule module) {
+        this.module = module;
     }
 
-    public static NetworkSettingsFactory create(SyncModule settings) {
-        return new NetworkSettingsFactory(settings);
+    public static NetworkSettingsFactory create(SyncModule module) {
+        return new NetworkSettingsFactory(module);
     }
 
-    public static ErrorView provideView(SyncModule settings) {
-        ErrorView view = settings.provideView();
+    public static ErrorView provideView(SyncModule module) {
+        ErrorView view = module.provideView();
         Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return (ErrorView) view;
     }
 
     @Override
     public ErrorView get() {
-        return NetworkSettingsFactory.provideView(this.settings);
+        return NetworkSettingsFactory.provideView(this.module);
     }
 }

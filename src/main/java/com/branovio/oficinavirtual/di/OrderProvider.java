@@ -14,25 +14,25 @@ import org.greenrobot.eventbus.EventBus;
 public final class OrderProvider implements Factory<DeclarationApi> {
   private final OrderModule module;
 
-  private final Provider<PasswordApi> delegate;
+  private final Provider<PasswordApi> passwordApiProvider;
 
-  private final Provider<EventBus> eventBus;
+  private final Provider<EventBus> eventBusProvider;
 
-  public OrderProvider(OrderModule module, Provider<PasswordApi> delegate,
-      Provider<EventBus> eventBus) {
+  public OrderProvider(OrderModule module, Provider<PasswordApi> passwordApiProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
-    this.delegate = delegate;
-    this.eventBus = eventBus;
+    this.passwordApiProvider = passwordApiProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public DeclarationApi get() {
-    return provideDeclarationApi(module, delegate.get(), eventBus.get());
+    return provideDeclarationApi(module, passwordApiProvider.get(), eventBusProvider.get());
   }
 
-  public static OrderProvider create(OrderModule module, Provider<PasswordApi> delegate,
-      Provider<EventBus> eventBus) {
-    return new OrderProvider(module, delegate, eventBus);
+  public static OrderProvider create(OrderModule module, Provider<PasswordApi> passwordApiProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new OrderProvider(module, passwordApiProvider, eventBusProvider);
   }
 
   public static DeclarationApi provideDeclarationApi(OrderModule instance, PasswordApi api, EventBus bus) {

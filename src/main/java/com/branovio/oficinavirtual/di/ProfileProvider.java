@@ -14,25 +14,25 @@ import org.greenrobot.eventbus.EventBus;
 public final class ProfileProvider implements Factory<NotificationApi> {
   private final ProfileModule module;
 
-  private final Provider<ProfileApi> delegate;
+  private final Provider<ProfileApi> profileApiProvider;
 
-  private final Provider<EventBus> eventBus;
+  private final Provider<EventBus> eventBusProvider;
 
-  public ProfileProvider(ProfileModule module, Provider<ProfileApi> delegate,
-      Provider<EventBus> eventBus) {
+  public ProfileProvider(ProfileModule module, Provider<ProfileApi> profileApiProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
-    this.delegate = delegate;
-    this.eventBus = eventBus;
+    this.profileApiProvider = profileApiProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public NotificationApi get() {
-    return provideNotificationApi(module, delegate.get(), eventBus.get());
+    return provideNotificationApi(module, profileApiProvider.get(), eventBusProvider.get());
   }
 
-  public static ProfileProvider create(ProfileModule module, Provider<ProfileApi> delegate,
-      Provider<EventBus> eventBus) {
-    return new ProfileProvider(module, delegate, eventBus);
+  public static ProfileProvider create(ProfileModule module, Provider<ProfileApi> profileApiProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new ProfileProvider(module, profileApiProvider, eventBusProvider);
   }
 
   public static NotificationApi provideNotificationApi(ProfileModule instance, ProfileApi api,

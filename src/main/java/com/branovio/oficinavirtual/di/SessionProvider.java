@@ -14,25 +14,25 @@ import org.greenrobot.eventbus.EventBus;
 public final class SessionProvider implements Factory<PasswordApi> {
   private final SessionModule3 module;
 
-  private final Provider<AppVersionApi> delegate;
+  private final Provider<AppVersionApi> appVersionApiProvider;
 
-  private final Provider<EventBus> eventBus;
+  private final Provider<EventBus> eventBusProvider;
 
-  public SessionProvider(SessionModule3 module, Provider<AppVersionApi> delegate,
-      Provider<EventBus> eventBus) {
+  public SessionProvider(SessionModule3 module, Provider<AppVersionApi> appVersionApiProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
-    this.delegate = delegate;
-    this.eventBus = eventBus;
+    this.appVersionApiProvider = appVersionApiProvider;
+    this.eventBusProvider = eventBusProvider;
   }
 
   @Override
   public PasswordApi get() {
-    return providePasswordApi(module, delegate.get(), eventBus.get());
+    return providePasswordApi(module, appVersionApiProvider.get(), eventBusProvider.get());
   }
 
-  public static SessionProvider create(SessionModule3 module, Provider<AppVersionApi> delegate,
-      Provider<EventBus> eventBus) {
-    return new SessionProvider(module, delegate, eventBus);
+  public static SessionProvider create(SessionModule3 module, Provider<AppVersionApi> appVersionApiProvider,
+      Provider<EventBus> eventBusProvider) {
+    return new SessionProvider(module, appVersionApiProvider, eventBusProvider);
   }
 
   public static PasswordApi providePasswordApi(SessionModule3 instance, AppVersionApi api,
