@@ -37,8 +37,8 @@ public class NetworkModule2 {
         return RetrofitFactory.createGson();
     }
 
-    OkHttpClient provideHttpClient(HttpLoggingInterceptor interceptor, ConnectivityInterceptor headerProvider, HeaderInterceptor timeProvider, TlsSocketFactory store) {
-        OkHttpClient.Builder builder = RetrofitFactory.buildClient(interceptor, headerProvider, timeProvider, store, false, null, null);
+    OkHttpClient provideHttpClient(HttpLoggingInterceptor loggingInterceptor, ConnectivityInterceptor connectivityInterceptor, HeaderInterceptor headerInterceptor, TlsSocketFactory tlsSocketFactory) {
+        OkHttpClient.Builder builder = RetrofitFactory.buildClient(loggingInterceptor, connectivityInterceptor, headerInterceptor, tlsSocketFactory, false, null, null);
         // Adds the auth header that matches the request's URL
         builder.addInterceptor(new Interceptor() {
             @Override
@@ -71,11 +71,11 @@ public class NetworkModule2 {
         return builder.build();
     }
 
-    HttpLoggingInterceptor provideRetrofitBuilder() {
+    HttpLoggingInterceptor provideLoggingInterceptor() {
         return RetrofitFactory.createLoggingInterceptor();
     }
 
-    ConnectivityInterceptor provideHeaderProvider() {
+    ConnectivityInterceptor provideConnectivityInterceptor() {
         return RetrofitFactory.createConnectivityInterceptor();
     }
 
@@ -99,11 +99,11 @@ public class NetworkModule2 {
         return retrofit.create(PasswordApi.class);
     }
 
-    TlsSocketFactory provideSessionStore() {
+    TlsSocketFactory provideTlsSocketFactory() {
         return RetrofitFactory.createSslSocketFactory();
     }
 
-    HeaderInterceptor provideTimeProvider() {
+    HeaderInterceptor provideHeaderInterceptor() {
         return RetrofitFactory.createCache();
     }
 

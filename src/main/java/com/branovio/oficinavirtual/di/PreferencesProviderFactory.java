@@ -18,7 +18,7 @@ public final class PreferencesProviderFactory implements Provider<HeaderIntercep
   }
 
   public static HeaderInterceptor provideHeaderInterceptor(NetworkModule2 instance) {
-    return Preconditions.checkNotNull(instance.provideTimeProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHeaderInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

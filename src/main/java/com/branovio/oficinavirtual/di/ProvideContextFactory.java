@@ -14,14 +14,14 @@ public final class ProvideContextFactory implements Provider {
     return new ProvideContextFactory(module);
   }
 
-  public static okhttp3.logging.HttpLoggingInterceptor provideContext(NetworkModule2 instance) {
-    return Preconditions.checkNotNull(instance.provideRetrofitBuilder(),
+  public static okhttp3.logging.HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideLoggingInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link okhttp3.logging.HttpLoggingInterceptor} from this factory. */
   @Override
   public okhttp3.logging.HttpLoggingInterceptor get() {
-    return provideContext(module);
+    return provideLoggingInterceptor(module);
   }
 }

@@ -23,7 +23,7 @@ public final class ProvideDServiceFactory implements Provider {
     return new ProvideDServiceFactory(module, retrofitProvider);
   }
 
-  public static AppInfoApi provideDService(
+  public static AppInfoApi provideAppInfoApi(
       NetworkModule2 instance, retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNull(
         instance.provideAppInfoApi(retrofit),
@@ -33,6 +33,6 @@ public final class ProvideDServiceFactory implements Provider {
   /** Get a instance for the type {@link AppInfoApi} from this factory. */
   @Override
   public AppInfoApi get() {
-    return provideDService(module, retrofitProvider.get());
+    return provideAppInfoApi(module, retrofitProvider.get());
   }
 }

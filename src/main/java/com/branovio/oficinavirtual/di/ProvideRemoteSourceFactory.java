@@ -23,7 +23,7 @@ public final class ProvideRemoteSourceFactory implements Provider {
     return new ProvideRemoteSourceFactory(module, retrofitProvider);
   }
 
-  public static IncapacityApi provideRemoteSource(
+  public static IncapacityApi provideIncapacityApi(
       NetworkModule2 instance, retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNull(
         instance.provideIncapacityApi(retrofit),
@@ -33,6 +33,6 @@ public final class ProvideRemoteSourceFactory implements Provider {
   /** Get a instance for the type {@link IncapacityApi} from this factory. */
   @Override
   public IncapacityApi get() {
-    return provideRemoteSource(module, retrofitProvider.get());
+    return provideIncapacityApi(module, retrofitProvider.get());
   }
 }

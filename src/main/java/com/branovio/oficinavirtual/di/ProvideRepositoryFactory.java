@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class ProvideRepositoryFactory implements Provider {
   private final NetworkModule2 module;
 
-  private final Provider<okhttp3.logging.HttpLoggingInterceptor> retrofitBuilderProvider;
+  private final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private final Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
 
@@ -19,12 +19,12 @@ public final class ProvideRepositoryFactory implements Provider {
 
   public ProvideRepositoryFactory(
       NetworkModule2 module,
-      Provider<okhttp3.logging.HttpLoggingInterceptor> retrofitBuilderProvider,
+      Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<ConnectivityInterceptor> connectivityInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<TlsSocketFactory> tlsSocketFactoryProvider) {
     this.module = module;
-    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.connectivityInterceptorProvider = connectivityInterceptorProvider;
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.tlsSocketFactoryProvider = tlsSocketFactoryProvider;
@@ -32,36 +32,36 @@ public final class ProvideRepositoryFactory implements Provider {
 
   public static ProvideRepositoryFactory create(
       NetworkModule2 module,
-      Provider<okhttp3.logging.HttpLoggingInterceptor> retrofitBuilderProvider,
+      Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<ConnectivityInterceptor> connectivityInterceptorProvider,
       Provider<HeaderInterceptor> headerInterceptorProvider,
       Provider<TlsSocketFactory> tlsSocketFactoryProvider) {
     return new ProvideRepositoryFactory(
         module,
-        retrofitBuilderProvider,
+        loggingInterceptorProvider,
         connectivityInterceptorProvider,
         headerInterceptorProvider,
         tlsSocketFactoryProvider);
   }
 
-  public static okhttp3.OkHttpClient provideRepository(
+  public static okhttp3.OkHttpClient provideHttpClient(
       NetworkModule2 instance,
-      okhttp3.logging.HttpLoggingInterceptor retrofitBuilder,
+      okhttp3.logging.HttpLoggingInterceptor loggingInterceptor,
       com.branovio.oficinavirtual.utils.ConnectivityInterceptor connectivityInterceptor,
-      com.branovio.oficinavirtual.utils.HeaderInterceptor headerProvider,
+      com.branovio.oficinavirtual.utils.HeaderInterceptor headerInterceptor,
       com.branovio.oficinavirtual.utils.TlsSocketFactory tlsSocketFactory) {
     return Preconditions.checkNotNull(
         instance.provideHttpClient(
-            retrofitBuilder, connectivityInterceptor, headerProvider, tlsSocketFactory),
+            loggingInterceptor, connectivityInterceptor, headerInterceptor, tlsSocketFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link okhttp3.OkHttpClient} from this factory. */
   @Override
   public okhttp3.OkHttpClient get() {
-    return provideRepository(
+    return provideHttpClient(
         module,
-        retrofitBuilderProvider.get(),
+        loggingInterceptorProvider.get(),
         connectivityInterceptorProvider.get(),
         headerInterceptorProvider.get(),
         tlsSocketFactoryProvider.get());

@@ -20,7 +20,7 @@ public final class ProvideRetrofitApiFactory implements Provider {
     return new ProvideRetrofitApiFactory(module, retrofitProvider);
   }
 
-  public static CertificateApi provideRetrofitApi(
+  public static CertificateApi provideCertificateApi(
       NetworkModule2 instance, retrofit2.Retrofit retrofit) {
     return Preconditions.checkNotNull(
         instance.provideCertificateApi(retrofit),
@@ -30,6 +30,6 @@ public final class ProvideRetrofitApiFactory implements Provider {
   /** Get a instance for the type {@link CertificateApi} from this factory. */
   @Override
   public CertificateApi get() {
-    return provideRetrofitApi(module, retrofitProvider.get());
+    return provideCertificateApi(module, retrofitProvider.get());
   }
 }

@@ -15,14 +15,14 @@ public final class ProvideUtilsFactory implements Provider {
     return new ProvideUtilsFactory(module);
   }
 
-  public static ConnectivityInterceptor provideUtils(NetworkModule2 instance) {
-    return Preconditions.checkNotNull(instance.provideHeaderProvider(),
+  public static ConnectivityInterceptor provideConnectivityInterceptor(NetworkModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideConnectivityInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /** Get a instance for the type {@link ConnectivityInterceptor} from this factory. */
   @Override
   public ConnectivityInterceptor get() {
-    return provideUtils(module);
+    return provideConnectivityInterceptor(module);
   }
 }

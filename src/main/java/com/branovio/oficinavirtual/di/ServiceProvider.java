@@ -13,24 +13,24 @@ import retrofit2.Retrofit;
 public final class ServiceProvider implements Factory<AppVersionApi> {
   private final NetworkModule2 module;
 
-  private final Provider<Retrofit> delegate;
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ServiceProvider(NetworkModule2 module, Provider<Retrofit> delegate) {
+  public ServiceProvider(NetworkModule2 module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
-    this.delegate = delegate;
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AppVersionApi get() {
-    return provideService(module, delegate.get());
+    return provideAppVersionApi(module, retrofitProvider.get());
   }
 
-  public static ServiceProvider create(NetworkModule2 module, Provider<Retrofit> delegate) {
-    return new ServiceProvider(module, delegate);
+  public static ServiceProvider create(NetworkModule2 module, Provider<Retrofit> retrofitProvider) {
+    return new ServiceProvider(module, retrofitProvider);
   }
 
-  public static AppVersionApi provideService(NetworkModule2 instance, Retrofit delegate) {
-    return Preconditions.checkNotNull(instance.provideAppVersionApi(delegate),
+  public static AppVersionApi provideAppVersionApi(NetworkModule2 instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideAppVersionApi(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

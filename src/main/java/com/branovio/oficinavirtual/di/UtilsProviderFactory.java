@@ -18,7 +18,7 @@ public final class UtilsProviderFactory implements Provider<TlsSocketFactory> {
   }
 
   public static TlsSocketFactory provideTlsSocketFactory(NetworkModule2 instance) {
-    return Preconditions.checkNotNull(instance.provideSessionStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTlsSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

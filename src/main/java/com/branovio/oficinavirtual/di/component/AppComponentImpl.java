@@ -64,11 +64,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private void initialize(NetworkModule2 networkModuleParam, EventBusModule eventBusModuleParam) {
     this.gsonProvider = DoubleCheck.provider(ProvideGsonFactory.create(networkModuleParam));
-    this.provideFileNamingStrategyProvider = DoubleCheck.provider(ProvideContextFactory.create(networkModuleParam));
+    this.loggingInterceptorProvider = DoubleCheck.provider(ProvideContextFactory.create(networkModuleParam));
     this.provideConnectivityInterceptorProvider = DoubleCheck.provider(ProvideUtilsFactory.create(networkModuleParam));
-    this.providePreferencesManagerProvider = DoubleCheck.provider(PreferencesProviderFactory.create(networkModuleParam));
+    this.headerInterceptorProvider = DoubleCheck.provider(PreferencesProviderFactory.create(networkModuleParam));
     this.tlsSocketFactoryProvider = DoubleCheck.provider(UtilsProviderFactory.create(networkModuleParam));
-    this.okHttpClientProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(networkModuleParam, this.provideFileNamingStrategyProvider, this.provideConnectivityInterceptorProvider, this.providePreferencesManagerProvider, this.tlsSocketFactoryProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(networkModuleParam, this.loggingInterceptorProvider, this.provideConnectivityInterceptorProvider, this.headerInterceptorProvider, this.tlsSocketFactoryProvider));
     this.retrofit = DoubleCheck.provider(RetrofitProviderFactory.create(networkModuleParam, this.gsonProvider, this.okHttpClientProvider));
     this.profileApi = DoubleCheck.provider(ClientProviderFactory.create(networkModuleParam, this.retrofit));
     this.incapacityApi = DoubleCheck.provider(ProvideRemoteSourceFactory.create(networkModuleParam, this.retrofit));
@@ -132,11 +132,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<okhttp3.logging.HttpLoggingInterceptor> provideFileNamingStrategyProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private Provider<ConnectivityInterceptor> provideConnectivityInterceptorProvider;
 
-  private Provider<HeaderInterceptor> providePreferencesManagerProvider;
+  private Provider<HeaderInterceptor> headerInterceptorProvider;
 
   private Provider<TlsSocketFactory> tlsSocketFactoryProvider;
 
