@@ -61,7 +61,7 @@ public class CoreTest extends AppTestBase {
     private AffiliateApi affiliateApi() {
         AppComponent component = MainApplication.getInstance().getAppComponent();
         component.getEventBus().register(received);
-        return new AffiliateApi(component.getUserRepository(), component.getEventBus());
+        return new AffiliateApi(component.getIncapacityApi(), component.getEventBus());
     }
 
     @After
@@ -95,7 +95,7 @@ public class CoreTest extends AppTestBase {
         assertEquals(2, ((NoticeListBox) received.event).getItems().size());
 
         // A path outside the services carries no auth header and still reaches the server.
-        Response<?> outside = MainApplication.getInstance().getAppComponent().getLoginRepository()
+        Response<?> outside = MainApplication.getInstance().getAppComponent().getProfileApi()
                 .fetchProfile("otra/ruta", 0, 1L).execute();
         assertEquals(404, outside.code());
     }

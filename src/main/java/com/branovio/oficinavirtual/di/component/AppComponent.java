@@ -14,13 +14,13 @@ import org.greenrobot.eventbus.EventBus;
 public interface AppComponent {
   void injectMainApplication(MainApplication application);
 
-  ProfileApi getLoginRepository();
-  IncapacityApi getUserRepository();
-  AppVersionApi getPaymentRepository();
-  InvoiceApi getRetirementRepository();
-  AppInfoApi getCertificateRepository();
-  PasswordApi getDisabilityRepository();
-  CertificateApi getNotificationRepository();
+  ProfileApi getProfileApi();
+  IncapacityApi getIncapacityApi();
+  AppVersionApi getAppVersionApi();
+  InvoiceApi getInvoiceApi();
+  AppInfoApi getAppInfoApi();
+  PasswordApi getPasswordApi();
+  CertificateApi getCertificateApi();
 
   EventBus getEventBus();
 }

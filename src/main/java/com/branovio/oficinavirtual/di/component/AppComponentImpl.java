@@ -91,37 +91,37 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public ProfileApi getLoginRepository() {
+  public ProfileApi getProfileApi() {
     return profileApi.get();
   }
 
   @Override
-  public IncapacityApi getUserRepository() {
+  public IncapacityApi getIncapacityApi() {
     return incapacityApi.get();
   }
 
   @Override
-  public AppVersionApi getPaymentRepository() {
+  public AppVersionApi getAppVersionApi() {
     return appVersionApi.get();
   }
 
   @Override
-  public InvoiceApi getRetirementRepository() {
+  public InvoiceApi getInvoiceApi() {
     return invoiceApi.get();
   }
 
   @Override
-  public AppInfoApi getCertificateRepository() {
+  public AppInfoApi getAppInfoApi() {
     return appInfoApi.get();
   }
 
   @Override
-  public PasswordApi getDisabilityRepository() {
+  public PasswordApi getPasswordApi() {
     return passwordApi.get();
   }
 
   @Override
-  public CertificateApi getNotificationRepository() {
+  public CertificateApi getCertificateApi() {
     return certificateApi.get();
   }
 

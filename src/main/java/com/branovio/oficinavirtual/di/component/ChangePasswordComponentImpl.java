@@ -98,7 +98,7 @@ public final class ChangePasswordComponentImpl implements ChangePasswordInjector
 
     @Override
     public PasswordApi get() {
-      PasswordApi instance = appComponent.getDisabilityRepository();
+      PasswordApi instance = appComponent.getPasswordApi();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

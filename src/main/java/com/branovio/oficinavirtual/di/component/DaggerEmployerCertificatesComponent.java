@@ -72,7 +72,7 @@ public final class DaggerEmployerCertificatesComponent implements EmployerCertif
 
     @Override
     public CertificateApi get() {
-      return Preconditions.checkNotNull(appComponent.getNotificationRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getCertificateApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -72,7 +72,7 @@ public final class DaggerEmployerInvoicePaymentComponent implements EmployerInvo
 
     @Override
     public InvoiceApi get() {
-      return Preconditions.checkNotNull(appComponent.getRetirementRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getInvoiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

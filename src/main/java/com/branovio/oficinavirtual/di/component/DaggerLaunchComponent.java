@@ -71,7 +71,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
 
     @Override
     public AppVersionApi get() {
-      return Preconditions.checkNotNull(appComponent.getPaymentRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getAppVersionApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -69,7 +69,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
     @Override
     public PasswordApi get() {
-      return Preconditions.checkNotNull(appComponent.getDisabilityRepository(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.getPasswordApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

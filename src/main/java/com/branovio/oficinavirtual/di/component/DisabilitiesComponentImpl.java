@@ -98,7 +98,7 @@ public final class DisabilitiesComponentImpl implements DisabilitiesActivityInje
 
     @Override
     public IncapacityApi get() {
-      IncapacityApi instance = appComponent.getUserRepository();
+      IncapacityApi instance = appComponent.getIncapacityApi();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

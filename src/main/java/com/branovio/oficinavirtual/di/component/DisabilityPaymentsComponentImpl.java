@@ -71,7 +71,7 @@ public final class DisabilityPaymentsComponentImpl implements DisabilityPayments
 
     @Override
     public IncapacityApi get() {
-      IncapacityApi instance = appComponent.getUserRepository();
+      IncapacityApi instance = appComponent.getIncapacityApi();
       Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
       return instance;
     }

@@ -113,7 +113,7 @@ public final class NotRetiredDataActivityComponent implements NotRetiredDataActi
     @Override
     public ProfileApi get() {
       return Preconditions.checkNotNull(
-          appComponent.getLoginRepository(),
+          appComponent.getProfileApi(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -114,7 +114,7 @@ public final class NotificationsActivityComponent implements NotificationsActivi
     @Override
     public AppInfoApi get() {
       return Preconditions.checkNotNull(
-          appComponent.getCertificateRepository(),
+          appComponent.getAppInfoApi(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

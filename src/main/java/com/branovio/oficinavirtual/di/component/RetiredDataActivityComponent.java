@@ -112,7 +112,7 @@ public final class RetiredDataActivityComponent implements RetiredDataActivityIn
     @Override
     public ProfileApi get() {
       return Preconditions.checkNotNull(
-          appComponent.getLoginRepository(),
+          appComponent.getProfileApi(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
