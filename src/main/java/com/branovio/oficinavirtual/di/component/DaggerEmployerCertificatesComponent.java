@@ -18,17 +18,17 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class DaggerEmployerCertificatesComponent implements EmployerCertificatesInjector {
-  private Provider<EmployerCertificatesView> serviceProvider;
+  private Provider<EmployerCertificatesView> viewProvider;
 
-  private Provider<ReceiptApi> repositoryProvider;
+  private Provider<ReceiptApi> receiptApiProvider;
 
   private Provider<EventBus> eventBusProvider;
 
   private Provider<ListPresenter> presenterProvider;
 
-  private Provider<CertificateApi> cacheProvider;
+  private Provider<CertificateApi> certificateApiProvider;
 
-  private Provider<PresenterLifecycle> activityMembersInjectorProvider;
+  private Provider<PresenterLifecycle> presenterLifecycleProvider;
 
   private DaggerEmployerCertificatesComponent(ListingModule listingModuleParam,
       AppComponent appComponentParam) {
@@ -42,19 +42,19 @@ public final class DaggerEmployerCertificatesComponent implements EmployerCertif
   @SuppressWarnings("unchecked")
   private void initialize(final ListingModule listingModuleParam,
       final AppComponent appComponentParam) {
-    this.serviceProvider = DoubleCheck.provider(ListingSourceProvider.create(listingModuleParam));
-    this.cacheProvider = new CertificateApiProvider(appComponentParam);
+    this.viewProvider = DoubleCheck.provider(ListingSourceProvider.create(listingModuleParam));
+    this.certificateApiProvider = new CertificateApiProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
-    this.repositoryProvider = DoubleCheck.provider(ListingProvider.create(listingModuleParam, cacheProvider, eventBusProvider));
+    this.receiptApiProvider = DoubleCheck.provider(ListingProvider.create(listingModuleParam, certificateApiProvider, eventBusProvider));
     this.presenterProvider =
-        ListPresenterFactory.create(serviceProvider, repositoryProvider, eventBusProvider);
-    this.activityMembersInjectorProvider =
+        ListPresenterFactory.create(viewProvider, receiptApiProvider, eventBusProvider);
+    this.presenterLifecycleProvider =
         DoubleCheck.provider(StorageProvider.create(listingModuleParam, presenterProvider));
   }
 
   private EmployerCertificatesActivity injectEmployerCertificatesActivity(
       EmployerCertificatesActivity instance) {
-    ActivityInjector.injectBaseActivity(instance, activityMembersInjectorProvider.get());
+    ActivityInjector.injectBaseActivity(instance, presenterLifecycleProvider.get());
     return instance;
   }
 

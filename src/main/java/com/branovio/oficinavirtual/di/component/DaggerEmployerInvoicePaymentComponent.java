@@ -26,9 +26,9 @@ public final class DaggerEmployerInvoicePaymentComponent implements EmployerInvo
 
   private Provider<DetailPresenter> detailPresenterProvider;
 
-  private Provider<AppConfig> configProvider;
+  private Provider<AppConfig> viewProvider;
 
-  private Provider<PresenterLifecycle> activityMembersInjectorProvider;
+  private Provider<PresenterLifecycle> presenterLifecycleProvider;
 
   private DaggerEmployerInvoicePaymentComponent(NetworkModule networkModuleParam,
       AppComponent appComponentParam) {
@@ -42,19 +42,19 @@ public final class DaggerEmployerInvoicePaymentComponent implements EmployerInvo
   @SuppressWarnings("unchecked")
   private void initialize(final NetworkModule networkModuleParam,
       final AppComponent appComponentParam) {
-    this.configProvider = DoubleCheck.provider(ConfigFactory.create(networkModuleParam));
+    this.viewProvider = DoubleCheck.provider(ConfigFactory.create(networkModuleParam));
     this.invoiceApiProvider = new InvoiceApiProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
     this.reportApiProvider = DoubleCheck.provider(NetworkProvider.create(networkModuleParam, invoiceApiProvider, eventBusProvider));
     this.detailPresenterProvider =
-        DetailPresenterFactory.of(configProvider, reportApiProvider, eventBusProvider);
-    this.activityMembersInjectorProvider =
+        DetailPresenterFactory.of(viewProvider, reportApiProvider, eventBusProvider);
+    this.presenterLifecycleProvider =
         DoubleCheck.provider(LoginProvider.create(networkModuleParam, detailPresenterProvider));
   }
 
   private EmployerInvoicePaymentActivity injectEmployerInvoicePaymentActivity(
       EmployerInvoicePaymentActivity instance) {
-    ActivityInjector.injectBaseActivity(instance, activityMembersInjectorProvider.get());
+    ActivityInjector.injectBaseActivity(instance, presenterLifecycleProvider.get());
     return instance;
   }
 

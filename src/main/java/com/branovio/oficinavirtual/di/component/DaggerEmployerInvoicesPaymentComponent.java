@@ -28,7 +28,7 @@ public final class DaggerEmployerInvoicesPaymentComponent implements EmployerInv
 
   private Provider<EmployerInvoicesPaymentView> viewProvider;
 
-  private Provider<PresenterLifecycle> activityMembersInjectorProvider;
+  private Provider<PresenterLifecycle> presenterLifecycleProvider;
 
   private DaggerEmployerInvoicesPaymentComponent(EntityModule entityModuleParam,
       AppComponent appComponentParam) {
@@ -48,13 +48,13 @@ public final class DaggerEmployerInvoicesPaymentComponent implements EmployerInv
     this.reportApiProvider = DoubleCheck.provider(InvoicePresenterFactory.create(entityModuleParam, invoiceApiProvider, eventBusProvider));
     this.presenterProvider =
         FormPresenterFactory.of(viewProvider, reportApiProvider, eventBusProvider);
-    this.activityMembersInjectorProvider =
+    this.presenterLifecycleProvider =
         DoubleCheck.provider(ProvideCoreBindingFactory.create(entityModuleParam, presenterProvider));
   }
 
   private EmployerInvoicesPaymentActivity injectEmployerInvoicesPaymentActivity(
       EmployerInvoicesPaymentActivity instance) {
-    ActivityInjector.injectBaseActivity(instance, activityMembersInjectorProvider.get());
+    ActivityInjector.injectBaseActivity(instance, presenterLifecycleProvider.get());
     return instance;
   }
 

@@ -28,7 +28,7 @@ public final class DaggerGeneralCertificatesComponent implements GeneralCertific
 
   private Provider<ItemView> viewProvider;
 
-  private Provider<PresenterLifecycle> activityMembersInjectorProvider;
+  private Provider<PresenterLifecycle> presenterLifecycleProvider;
 
   private DaggerGeneralCertificatesComponent(SessionModule sessionModuleParam,
       AppComponent appComponentParam) {
@@ -48,13 +48,13 @@ public final class DaggerGeneralCertificatesComponent implements GeneralCertific
     this.receiptApiProvider = DoubleCheck.provider(ProvideAccountFactory.create(sessionModuleParam, certificateApiProvider, eventBusProvider));
     this.itemPresenterProvider =
         ItemPresenterFactory.create(viewProvider, receiptApiProvider, eventBusProvider);
-    this.activityMembersInjectorProvider =
+    this.presenterLifecycleProvider =
         DoubleCheck.provider(ProvidePBindingFactory.create(sessionModuleParam, itemPresenterProvider));
   }
 
   private GeneralCertificatesActivity injectGeneralCertificatesActivity(
       GeneralCertificatesActivity instance) {
-    ActivityInjector.injectBaseActivity(instance, activityMembersInjectorProvider.get());
+    ActivityInjector.injectBaseActivity(instance, presenterLifecycleProvider.get());
     return instance;
   }
 

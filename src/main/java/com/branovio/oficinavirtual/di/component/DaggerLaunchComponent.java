@@ -18,9 +18,9 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class DaggerLaunchComponent implements LaunchInjector {
-  private Provider<AppVersionApi> cacheProvider;
+  private Provider<AppVersionApi> appVersionApiProvider;
 
-  private Provider<PasswordApi> launchApiProvider;
+  private Provider<PasswordApi> passwordApiProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -28,7 +28,7 @@ public final class DaggerLaunchComponent implements LaunchInjector {
 
   private Provider<VersionView> viewProvider;
 
-  private Provider<PresenterLifecycle> activityMembersInjectorProvider;
+  private Provider<PresenterLifecycle> presenterLifecycleProvider;
 
   private DaggerLaunchComponent(SessionModule3 launchModuleParam,
       AppComponent appComponentParam) {
@@ -43,17 +43,17 @@ public final class DaggerLaunchComponent implements LaunchInjector {
   private void initialize(final SessionModule3 launchModuleParam,
       final AppComponent appComponentParam) {
     this.viewProvider = DoubleCheck.provider(DatabaseProvider.create(launchModuleParam));
-    this.cacheProvider = new AppVersionApiProvider(appComponentParam);
+    this.appVersionApiProvider = new AppVersionApiProvider(appComponentParam);
     this.eventBusProvider = new EventBusProvider(appComponentParam);
-    this.launchApiProvider = DoubleCheck.provider(SessionProvider.create(launchModuleParam, cacheProvider, eventBusProvider));
+    this.passwordApiProvider = DoubleCheck.provider(SessionProvider.create(launchModuleParam, appVersionApiProvider, eventBusProvider));
     this.versionPresenterProvider =
-        VersionPresenterFactory.of(viewProvider, launchApiProvider, eventBusProvider);
-    this.activityMembersInjectorProvider =
+        VersionPresenterFactory.of(viewProvider, passwordApiProvider, eventBusProvider);
+    this.presenterLifecycleProvider =
         DoubleCheck.provider(CatalogProvider.create(launchModuleParam, versionPresenterProvider));
   }
 
   private LaunchActivity injectLaunchActivity(LaunchActivity instance) {
-    ActivityInjector.injectBaseActivity(instance, activityMembersInjectorProvider.get());
+    ActivityInjector.injectBaseActivity(instance, presenterLifecycleProvider.get());
     return instance;
   }
 

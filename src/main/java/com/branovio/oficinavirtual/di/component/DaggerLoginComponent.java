@@ -28,7 +28,7 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
 
   private Provider<LoginView> viewProvider;
 
-  private Provider<PresenterLifecycle> activityMembersInjectorProvider;
+  private Provider<PresenterLifecycle> presenterLifecycleProvider;
 
   private DaggerLoginComponent(OrderModule orderModuleParam, AppComponent appComponentParam) {
     initialize(orderModuleParam, appComponentParam);
@@ -46,12 +46,12 @@ public final class DaggerLoginComponent implements LoginActivityInjector {
     this.declarationApiProvider = DoubleCheck.provider(OrderProvider.create(orderModuleParam, passwordApiProvider, eventBusProvider));
     this.loginPresenterProvider =
         LoginPresenterFactory.of(viewProvider, declarationApiProvider, eventBusProvider);
-    this.activityMembersInjectorProvider =
+    this.presenterLifecycleProvider =
         DoubleCheck.provider(InvoiceProvider.create(orderModuleParam, loginPresenterProvider));
   }
 
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    ActivityInjector.injectBaseActivity(instance, activityMembersInjectorProvider.get());
+    ActivityInjector.injectBaseActivity(instance, presenterLifecycleProvider.get());
     return instance;
   }
 

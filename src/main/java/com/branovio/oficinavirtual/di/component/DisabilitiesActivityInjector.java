@@ -3,5 +3,5 @@ package com.branovio.oficinavirtual.di.component;
 import com.branovio.oficinavirtual.activities.DisabilitiesActivity;
 
 public interface DisabilitiesActivityInjector {
-  void inject(DisabilitiesActivity collectionsActivity);
+  void inject(DisabilitiesActivity activity);
 }

@@ -3,5 +3,5 @@ package com.branovio.oficinavirtual.di.component;
 import com.branovio.oficinavirtual.activities.DisabilityActivity;
 
 public interface DisabilityActivityInjector {
-  void inject(DisabilityActivity collectionsActivity);
+  void inject(DisabilityActivity activity);
 }

@@ -3,5 +3,5 @@ package com.branovio.oficinavirtual.di.component;
 import com.branovio.oficinavirtual.activities.DisabilityPaymentsActivity;
 
 public interface DisabilityPaymentsActivityInjector {
-  void inject(DisabilityPaymentsActivity collectionsActivity);
+  void inject(DisabilityPaymentsActivity activity);
 }

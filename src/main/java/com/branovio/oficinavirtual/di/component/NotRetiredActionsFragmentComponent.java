@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NotRetiredActionsFragmentComponent implements NotRetiredActionsFragmentInjector {
-  private Provider<ErrorView> repository;
+  private Provider<ErrorView> view;
 
   private Provider<ErrorPresenter> useCase;
 
@@ -30,9 +30,9 @@ public final class NotRetiredActionsFragmentComponent implements NotRetiredActio
 
   @SuppressWarnings("unchecked")
   private void initialize(final SyncModule syncModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(NetworkSettingsFactory.create(syncModuleParam));
+    this.view = DoubleCheck.provider(NetworkSettingsFactory.create(syncModuleParam));
 
-    this.useCase = NotRetiredActionsUseCaseFactory.create(repository);
+    this.useCase = NotRetiredActionsUseCaseFactory.create(view);
 
     this.presenter =
         DoubleCheck.provider(

@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class NotRetiredDataActivityComponent implements NotRetiredDataActivityInjector {
-  private Provider<FormSettings> repository;
+  private Provider<FormSettings> view;
 
   private Provider<ProfileApi> service;
 
   private Provider<EventBus> eventBus;
 
-  private Provider<NotificationApi> cache;
+  private Provider<NotificationApi> notificationApi;
 
   private Provider<ClaimPayload> useCase;
 
@@ -41,14 +41,14 @@ public final class NotRetiredDataActivityComponent implements NotRetiredDataActi
 
   @SuppressWarnings("unchecked")
   private void initialize(final FormModule formModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(ProvideStoreFactory.create(formModuleParam));
+    this.view = DoubleCheck.provider(ProvideStoreFactory.create(formModuleParam));
 
     this.service = new ServiceProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
 
-    this.cache = DoubleCheck.provider(ProvideEventServiceFactory.create(formModuleParam, service, eventBus));
+    this.notificationApi = DoubleCheck.provider(ProvideEventServiceFactory.create(formModuleParam, service, eventBus));
 
-    this.useCase = NotRetiredDataUseCaseFactory.create(repository, cache, eventBus);
+    this.useCase = NotRetiredDataUseCaseFactory.create(view, notificationApi, eventBus);
 
     this.presenter =
         DoubleCheck.provider(

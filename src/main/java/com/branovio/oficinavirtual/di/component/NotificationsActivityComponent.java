@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class NotificationsActivityComponent implements NotificationsActivityInjector {
-  private Provider<NotificationsRepository> repository;
+  private Provider<NotificationsRepository> view;
 
   private Provider<AppInfoApi> service;
 
   private Provider<EventBus> eventBus;
 
-  private Provider<ProfileApi> cache;
+  private Provider<ProfileApi> profileApi;
 
   private Provider<NotificationsUseCase> useCase;
 
@@ -42,14 +42,14 @@ public final class NotificationsActivityComponent implements NotificationsActivi
   @SuppressWarnings("unchecked")
   private void initialize(
       final PreferencesModule preferencesModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(ProvidePreferencesFactory.create(preferencesModuleParam));
+    this.view = DoubleCheck.provider(ProvidePreferencesFactory.create(preferencesModuleParam));
 
     this.service = new ServiceProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
 
-    this.cache = DoubleCheck.provider(ProvideSessionFactory.create(preferencesModuleParam, service, eventBus));
+    this.profileApi = DoubleCheck.provider(ProvideSessionFactory.create(preferencesModuleParam, service, eventBus));
 
-    this.useCase = NotificationsUseCaseFactory.create(repository, cache, eventBus);
+    this.useCase = NotificationsUseCaseFactory.create(view, profileApi, eventBus);
 
     this.presenter =
         DoubleCheck.provider(

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PaymentsActivityComponent implements PaymentsActivityInjector {
-  private Provider<PaymentsRepository> repository;
+  private Provider<PaymentsRepository> view;
 
   private Provider<PaymentsUseCase> useCase;
 
@@ -32,9 +32,9 @@ public final class PaymentsActivityComponent implements PaymentsActivityInjector
   @SuppressWarnings("unchecked")
   private void initialize(
       final RepositoryModule repositoryModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(RepositoryProviderFactory.create(repositoryModuleParam));
+    this.view = DoubleCheck.provider(RepositoryProviderFactory.create(repositoryModuleParam));
 
-    this.useCase = PaymentsUseCaseFactory.create(repository);
+    this.useCase = PaymentsUseCaseFactory.create(view);
 
     this.presenter =
         DoubleCheck.provider(

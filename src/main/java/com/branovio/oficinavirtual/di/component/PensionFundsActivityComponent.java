@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class PensionFundsActivityComponent implements PensionFundsActivityInjector {
-  private Provider<PensionFundsRepository> repository;
+  private Provider<PensionFundsRepository> view;
 
   private Provider<ProfileApi> service;
 
   private Provider<EventBus> eventBus;
 
-  private Provider<NotificationApi> cache;
+  private Provider<NotificationApi> notificationApi;
 
   private Provider<ReportPresenter> useCase;
 
@@ -40,14 +40,14 @@ public final class PensionFundsActivityComponent implements PensionFundsActivity
 
   @SuppressWarnings("unchecked")
   private void initialize(final StoreModule storeModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(StoreProviderFactory2.create(storeModuleParam));
+    this.view = DoubleCheck.provider(StoreProviderFactory2.create(storeModuleParam));
 
     this.service = new ServiceProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
 
-    this.cache = DoubleCheck.provider(StoreEntryFactory.create(storeModuleParam, service, eventBus));
+    this.notificationApi = DoubleCheck.provider(StoreEntryFactory.create(storeModuleParam, service, eventBus));
 
-    this.useCase = ReportPresenterFactory.create(repository, cache, eventBus);
+    this.useCase = ReportPresenterFactory.create(view, notificationApi, eventBus);
 
     this.presenter =
         DoubleCheck.provider(

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RetiredActionsFragmentComponent implements RetiredActionsFragmentInjector {
-  private Provider<RetiredActionsRepository> repository;
+  private Provider<RetiredActionsRepository> view;
 
   private Provider<ProfilePresenter> useCase;
 
@@ -30,9 +30,9 @@ public final class RetiredActionsFragmentComponent implements RetiredActionsFrag
 
   @SuppressWarnings("unchecked")
   private void initialize(final ReportModule reportModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(ReportSourceProvider.create(reportModuleParam));
+    this.view = DoubleCheck.provider(ReportSourceProvider.create(reportModuleParam));
 
-    this.useCase = ProfilePresenterFactory.create(repository);
+    this.useCase = ProfilePresenterFactory.create(view);
 
     this.presenter =
         DoubleCheck.provider(

@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class RetiredDataActivityComponent implements RetiredDataActivityInjector {
-  private Provider<RetiredDataRepository> repository;
+  private Provider<RetiredDataRepository> view;
 
   private Provider<ProfileApi> service;
 
   private Provider<EventBus> eventBus;
 
-  private Provider<NotificationApi> cache;
+  private Provider<NotificationApi> notificationApi;
 
   private Provider<SummaryPresenter> useCase;
 
@@ -40,14 +40,14 @@ public final class RetiredDataActivityComponent implements RetiredDataActivityIn
 
   @SuppressWarnings("unchecked")
   private void initialize(final ProfileModule profileModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(ConfigProvider.create(profileModuleParam));
+    this.view = DoubleCheck.provider(ConfigProvider.create(profileModuleParam));
 
     this.service = new ServiceProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
 
-    this.cache = DoubleCheck.provider(ProfileProvider.create(profileModuleParam, service, eventBus));
+    this.notificationApi = DoubleCheck.provider(ProfileProvider.create(profileModuleParam, service, eventBus));
 
-    this.useCase = SummaryPresenterFactory.create(repository, cache, eventBus);
+    this.useCase = SummaryPresenterFactory.create(view, notificationApi, eventBus);
 
     this.presenter =
         DoubleCheck.provider(

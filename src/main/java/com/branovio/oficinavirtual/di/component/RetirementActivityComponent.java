@@ -18,13 +18,13 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class RetirementActivityComponent implements RetirementActivityInjector {
-  private Provider<ConnectionInfo> repository;
+  private Provider<ConnectionInfo> view;
 
   private Provider<ProfileApi> service;
 
   private Provider<EventBus> eventBus;
 
-  private Provider<NotificationApi> cache;
+  private Provider<NotificationApi> notificationApi;
 
   private Provider<StatusPresenter> useCase;
 
@@ -40,14 +40,14 @@ public final class RetirementActivityComponent implements RetirementActivityInje
 
   @SuppressWarnings("unchecked")
   private void initialize(final ReceiptModule receiptModuleParam, final AppComponent appComponentParam) {
-    this.repository = DoubleCheck.provider(ConnectionInfoFactory.create(receiptModuleParam));
+    this.view = DoubleCheck.provider(ConnectionInfoFactory.create(receiptModuleParam));
 
     this.service = new ServiceProvider(appComponentParam);
     this.eventBus = new EventBusProvider(appComponentParam);
 
-    this.cache = DoubleCheck.provider(PresenterFactory2.create(receiptModuleParam, service, eventBus));
+    this.notificationApi = DoubleCheck.provider(PresenterFactory2.create(receiptModuleParam, service, eventBus));
 
-    this.useCase = StatusPresenterFactory.create(repository, cache, eventBus);
+    this.useCase = StatusPresenterFactory.create(view, notificationApi, eventBus);
 
     this.presenter =
         DoubleCheck.provider(
@@ -55,8 +55,8 @@ public final class RetirementActivityComponent implements RetirementActivityInje
   }
 
   @Override
-  public void inject(RetirementActivity collectionsActivity) {
-    injectActivity(collectionsActivity);
+  public void inject(RetirementActivity activity) {
+    injectActivity(activity);
   }
 
   private RetirementActivity injectActivity(RetirementActivity instance) {

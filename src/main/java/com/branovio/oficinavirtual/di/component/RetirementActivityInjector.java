@@ -3,5 +3,5 @@ package com.branovio.oficinavirtual.di.component;
 import com.branovio.oficinavirtual.activities.RetirementActivity;
 
 public interface RetirementActivityInjector {
-  void inject(RetirementActivity collectionsActivity);
+  void inject(RetirementActivity activity);
 }
