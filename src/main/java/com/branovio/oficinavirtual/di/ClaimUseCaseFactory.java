@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.presenter.ErrorPresenter;
 
 import dagger.internal.Preconditions;
 
-public final class ClaimUseCaseFactory implements Provider {
+public final class ClaimUseCaseFactory implements Provider<PresenterLifecycle> {
     private final SyncModule module;
     private final Provider<ErrorPresenter> errorPresenterProvider;
 

@@ -6,7 +6,7 @@ import com.branovio.oficinavirtual.view.AppConfig;
 
 import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements Provider {
+public final class ConfigFactory implements Provider<AppConfig> {
     private final NetworkModule module;
 
     public ConfigFactory(NetworkModule module) {

@@ -6,7 +6,7 @@ import com.branovio.oficinavirtual.view.ConnectionInfo;
 
 import dagger.internal.Preconditions;
 
-public final class ConnectionInfoFactory implements Provider {
+public final class ConnectionInfoFactory implements Provider<ConnectionInfo> {
     private final ReceiptModule module;
 
     public ConnectionInfoFactory(ReceiptModule module) {

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class FeatureProviderFactory implements Provider {
+public final class FeatureProviderFactory implements Provider<DeclarationApi> {
   private final FeatureModule module;
 
   private final Provider<PasswordApi> passwordApiProvider;

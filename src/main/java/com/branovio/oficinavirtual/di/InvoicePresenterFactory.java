@@ -8,7 +8,7 @@ import com.branovio.oficinavirtual.api2.ReportApi;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 
-public final class InvoicePresenterFactory implements Provider {
+public final class InvoicePresenterFactory implements Provider<ReportApi> {
     private final EntityModule entityModule;
     private final Provider<InvoiceApi> invoiceProvider;
     private final Provider<EventBus> busProvider;

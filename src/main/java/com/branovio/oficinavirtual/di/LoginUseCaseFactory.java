@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.presenter.StatusPresenter;
 
 import dagger.internal.Preconditions;
 
-public final class LoginUseCaseFactory implements Provider {
+public final class LoginUseCaseFactory implements Provider<PresenterLifecycle> {
     private final ReceiptModule module;
     private final Provider<StatusPresenter> statusPresenterProvider;
 

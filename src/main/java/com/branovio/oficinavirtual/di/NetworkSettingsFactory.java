@@ -6,7 +6,7 @@ import com.branovio.oficinavirtual.view.ErrorView;
 
 import dagger.internal.Preconditions;
 
-public final class NetworkSettingsFactory implements Provider {
+public final class NetworkSettingsFactory implements Provider<ErrorView> {
     private final SyncModule module;
 
     public NetworkSettingsFactory(SyncModule module) {

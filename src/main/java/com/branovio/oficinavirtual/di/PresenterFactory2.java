@@ -8,7 +8,7 @@ import com.branovio.oficinavirtual.api2.NotificationApi;
 import dagger.internal.Preconditions;
 import org.greenrobot.eventbus.EventBus;
 
-public final class PresenterFactory2 implements Provider {
+public final class PresenterFactory2 implements Provider<NotificationApi> {
     private final ReceiptModule receiptModule;
     private final Provider<ProfileApi> serviceProvider;
     private final Provider<EventBus> busProvider;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ProvideAccountFactory implements Provider {
+public final class ProvideAccountFactory implements Provider<ReceiptApi> {
   private final SessionModule module;
 
   private final Provider<CertificateApi> certificateApiProvider;

@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.presenter.ChangePasswordPresenterImpl;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideBindingFactory implements Provider {
+public final class ProvideBindingFactory implements Provider<PresenterLifecycle> {
   private final FeatureModule module;
 
   private final Provider<ChangePasswordPresenterImpl> changePasswordPresenterProvider;

@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.view.EmployerInvoicesPaymentView;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideConfigFactory implements Provider {
+public final class ProvideConfigFactory implements Provider<EmployerInvoicesPaymentView> {
   private final EntityModule module;
 
   public ProvideConfigFactory(EntityModule module) {

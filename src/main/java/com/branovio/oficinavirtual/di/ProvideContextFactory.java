@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideContextFactory implements Provider {
+public final class ProvideContextFactory implements Provider<okhttp3.logging.HttpLoggingInterceptor> {
   private final NetworkModule2 module;
 
   public ProvideContextFactory(NetworkModule2 module) {

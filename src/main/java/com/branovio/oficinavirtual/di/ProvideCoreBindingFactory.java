@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.presenter.FormPresenter;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideCoreBindingFactory implements Provider {
+public final class ProvideCoreBindingFactory implements Provider<PresenterLifecycle> {
   private final EntityModule module;
 
   private final Provider<FormPresenter> formPresenterProvider;

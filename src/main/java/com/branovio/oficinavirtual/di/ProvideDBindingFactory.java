@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.presenter.NotificationsUseCase;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideDBindingFactory implements Provider {
+public final class ProvideDBindingFactory implements Provider<PresenterLifecycle> {
   private final PreferencesModule module;
 
   private final Provider<NotificationsUseCase> notificationsUseCaseProvider;

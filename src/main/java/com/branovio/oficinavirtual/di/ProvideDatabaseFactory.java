@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.view.ChangePasswordView;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideDatabaseFactory implements Provider {
+public final class ProvideDatabaseFactory implements Provider<ChangePasswordView> {
   private final FeatureModule module;
 
   public ProvideDatabaseFactory(FeatureModule module) {

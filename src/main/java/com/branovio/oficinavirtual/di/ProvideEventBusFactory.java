@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ProvideEventBusFactory implements Provider {
+public final class ProvideEventBusFactory implements Provider<EventBus> {
   private final EventBusModule module;
 
   public ProvideEventBusFactory(EventBusModule module) {

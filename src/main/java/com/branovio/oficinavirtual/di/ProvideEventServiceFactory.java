@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ProvideEventServiceFactory implements Provider {
+public final class ProvideEventServiceFactory implements Provider<NotificationApi> {
   private final FormModule module;
 
   private final Provider<ProfileApi> profileApiProvider;

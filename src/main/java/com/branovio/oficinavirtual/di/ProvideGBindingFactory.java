@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.presenter.ClaimPayload;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideGBindingFactory implements Provider {
+public final class ProvideGBindingFactory implements Provider<PresenterLifecycle> {
   private final FormModule module;
 
   private final Provider<ClaimPayload> claimPayloadProvider;

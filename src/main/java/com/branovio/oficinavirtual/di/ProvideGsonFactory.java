@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideGsonFactory implements Provider {
+public final class ProvideGsonFactory implements Provider<Gson> {
   private final NetworkModule2 module;
 
   public ProvideGsonFactory(NetworkModule2 module) {

@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.presenter.ItemPresenter;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvidePBindingFactory implements Provider {
+public final class ProvidePBindingFactory implements Provider<PresenterLifecycle> {
   private final SessionModule module;
 
   private final Provider<ItemPresenter> itemPresenterProvider;

@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.view.NotificationsRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvidePreferencesFactory implements Provider {
+public final class ProvidePreferencesFactory implements Provider<NotificationsRepository> {
   private final PreferencesModule module;
 
   public ProvidePreferencesFactory(PreferencesModule module) {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProvideRemoteSourceFactory implements Provider {
+public final class ProvideRemoteSourceFactory implements Provider<IncapacityApi> {
   private final NetworkModule2 module;
 
   private final Provider<Retrofit> retrofitProvider;

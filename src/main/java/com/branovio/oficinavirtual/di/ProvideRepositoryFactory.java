@@ -6,7 +6,7 @@ import com.branovio.oficinavirtual.utils.TlsSocketFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideRepositoryFactory implements Provider {
+public final class ProvideRepositoryFactory implements Provider<okhttp3.OkHttpClient> {
   private final NetworkModule2 module;
 
   private final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-public final class ProvideRetrofitApiFactory implements Provider {
+public final class ProvideRetrofitApiFactory implements Provider<CertificateApi> {
   private final NetworkModule2 module;
 
   private final Provider<Retrofit> retrofitProvider;

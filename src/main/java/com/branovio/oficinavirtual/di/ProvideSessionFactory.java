@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ProvideSessionFactory implements Provider {
+public final class ProvideSessionFactory implements Provider<ProfileApi> {
   private final PreferencesModule module;
 
   private final Provider<AppInfoApi> appInfoApiProvider;

@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.view.FormSettings;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideStoreFactory implements Provider {
+public final class ProvideStoreFactory implements Provider<FormSettings> {
   private final FormModule module;
 
   public ProvideStoreFactory(FormModule module) {

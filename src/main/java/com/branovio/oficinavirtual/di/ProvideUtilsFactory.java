@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.utils.ConnectivityInterceptor;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideUtilsFactory implements Provider {
+public final class ProvideUtilsFactory implements Provider<ConnectivityInterceptor> {
   private final NetworkModule2 module;
 
   public ProvideUtilsFactory(NetworkModule2 module) {
