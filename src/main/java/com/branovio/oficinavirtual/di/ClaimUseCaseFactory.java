@@ -23,7 +23,7 @@ public final class ClaimUseCaseFactory implements Provider<PresenterLifecycle> {
     public static PresenterLifecycle provideLifecycle(SyncModule module, ErrorPresenter errorPresenter) {
         module.providePresenter(errorPresenter);
         Preconditions.checkNotNull(errorPresenter, "Cannot return null from a non-@Nullable @Provides method");
-        return (PresenterLifecycle) errorPresenter;
+        return errorPresenter;
     }
 
     @Override

@@ -18,9 +18,7 @@ public final class ConfigFactory implements Provider<AppConfig> {
     }
 
     public static AppConfig provideView(NetworkModule module) {
-        AppConfig config = module.provideView();
-        Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
-        return (AppConfig) config;
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

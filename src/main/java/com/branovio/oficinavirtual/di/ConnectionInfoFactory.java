@@ -18,9 +18,7 @@ public final class ConnectionInfoFactory implements Provider<ConnectionInfo> {
     }
 
     public static ConnectionInfo provideConnectionInfo(ReceiptModule module) {
-        ConnectionInfo info = module.provideView();
-        Preconditions.checkNotNull(info, "Cannot return null from a non-@Nullable @Provides method");
-        return (ConnectionInfo) info;
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

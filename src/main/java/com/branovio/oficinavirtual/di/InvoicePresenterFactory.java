@@ -24,9 +24,7 @@ public final class InvoicePresenterFactory implements Provider<ReportApi> {
     }
 
     public static ReportApi provideReportApi(EntityModule entityModule, InvoiceApi service, EventBus bus) {
-        ReportApi presenter = entityModule.provideReportApi(service, bus);
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return (ReportApi) presenter;
+        return Preconditions.checkNotNull(entityModule.provideReportApi(service, bus), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

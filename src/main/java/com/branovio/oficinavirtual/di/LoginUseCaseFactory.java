@@ -23,7 +23,7 @@ public final class LoginUseCaseFactory implements Provider<PresenterLifecycle> {
     public static PresenterLifecycle provideLifecycle(ReceiptModule module, StatusPresenter statusPresenter) {
         module.providePresenter(statusPresenter);
         Preconditions.checkNotNull(statusPresenter, "Cannot return null from a non-@Nullable @Provides method");
-        return (PresenterLifecycle) statusPresenter;
+        return statusPresenter;
     }
 
     @Override

@@ -18,9 +18,7 @@ public final class NetworkSettingsFactory implements Provider<ErrorView> {
     }
 
     public static ErrorView provideView(SyncModule module) {
-        ErrorView view = module.provideView();
-        Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        return (ErrorView) view;
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -24,9 +24,7 @@ public final class PresenterFactory2 implements Provider<NotificationApi> {
     }
 
     public static NotificationApi provideNotificationApi(ReceiptModule receiptModule, ProfileApi service, EventBus bus) {
-        NotificationApi presenter = receiptModule.provideNotificationApi(service, bus);
-        Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
-        return (NotificationApi) presenter;
+        return Preconditions.checkNotNull(receiptModule.provideNotificationApi(service, bus), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
