@@ -6,16 +6,8 @@ import com.branovio.oficinavirtual.view.MenuView;
 
 public class CacheModule {
 
-    /**
-     * Cache
-     */
     private MenuView view;
 
-    /**
-     * Constructor
-     *
-     * @param view
-     */
     public CacheModule(MenuView view) {
         this.view = view;
     }

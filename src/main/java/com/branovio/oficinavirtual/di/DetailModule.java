@@ -6,16 +6,8 @@ import com.branovio.oficinavirtual.view.HomeView;
 
 public class DetailModule {
 
-    /**
-     * Detail
-     */
     private HomeView view;
 
-    /**
-     * Constructor
-     *
-     * @param view
-     */
     public DetailModule(HomeView view) {
         this.view = view;
     }

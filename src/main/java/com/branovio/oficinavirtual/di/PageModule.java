@@ -8,16 +8,8 @@ import com.branovio.oficinavirtual.view.DisabilityPaymentsView;
 
 public class PageModule {
 
-    /**
-     * Page
-     */
     private DisabilityPaymentsView view;
 
-    /**
-     * Constructor
-     *
-     * @param view
-     */
     public PageModule(DisabilityPaymentsView view) {
         this.view = view;
     }

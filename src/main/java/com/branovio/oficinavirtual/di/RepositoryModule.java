@@ -4,22 +4,10 @@ import com.branovio.oficinavirtual.contracts.PresenterLifecycle;
 import com.branovio.oficinavirtual.presenter.PaymentsUseCase;
 import com.branovio.oficinavirtual.view.PaymentsRepository;
 
-/**
- * Clase Module
- *
- */
 public class RepositoryModule {
 
-    /**
-     * Repositorio
-     */
     private PaymentsRepository view;
 
-    /**
-     * Constructor
-     *
-     * @param view
-     */
     public RepositoryModule(PaymentsRepository view) {
         this.view = view;
     }

@@ -6,16 +6,8 @@ import com.branovio.oficinavirtual.view.DisabilityView;
 
 public class SessionModule2 {
 
-    /**
-     * Session
-     */
     private DisabilityView view;
 
-    /**
-     * Constructor
-     *
-     * @param view
-     */
     public SessionModule2(DisabilityView view) {
         this.view = view;
     }

@@ -8,16 +8,8 @@ import com.branovio.oficinavirtual.view.PensionFundsRepository;
 
 public class StoreModule {
 
-    /**
-     * Store
-     */
     private PensionFundsRepository view;
 
-    /**
-     * Constructor
-     *
-     * @param view
-     */
     public StoreModule(PensionFundsRepository view) {
         this.view = view;
     }
