@@ -95,13 +95,13 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     }
 
     @Override
-    public void showLoading()
+    public void showDefaultError()
     {
         showMessage(getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading()
+    public void showProgress()
     {
         super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
@@ -155,7 +155,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     }
 
     @Override
-    public void showEmpty()
+    public void showNoConnection()
     {
         super.showLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));

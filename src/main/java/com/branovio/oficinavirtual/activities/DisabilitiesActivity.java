@@ -73,7 +73,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
     }
 
     @Override
-    public void showEmpty()
+    public void showNoConnection()
     {
         super.showErrorMessage(getString(R.string.internet_unavailable));
     }
@@ -85,13 +85,13 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
     }
 
     @Override
-    public void showLoading()
+    public void showDefaultError()
     {
         super.showErrorMessage(getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading()
+    public void showProgress()
     {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }

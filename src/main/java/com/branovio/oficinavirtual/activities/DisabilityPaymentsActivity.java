@@ -98,10 +98,10 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     }
 
     //=======================================================================================//
-    //                                      SHOW EMPTY                                       //
+    //                                  SHOW NO CONNECTION                                   //
     //=======================================================================================//
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
 
         super.showErrorMessage(getString(R.string.internet_unavailable));
 
@@ -133,20 +133,20 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     }
 
     //=======================================================================================//
-    //                                      SHOW LOADING                                     //
+    //                                   SHOW DEFAULT ERROR                                  //
     //=======================================================================================//
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
 
         super.showErrorMessage(getString(R.string.default_error));
 
     }
 
     //=======================================================================================//
-    //                                      HIDE LOADING                                     //
+    //                                      SHOW PROGRESS                                    //
     //=======================================================================================//
     @Override
-    public void hideLoading() {
+    public void showProgress() {
 
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 

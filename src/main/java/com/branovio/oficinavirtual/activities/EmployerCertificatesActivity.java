@@ -110,10 +110,10 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     }
 
     //=======================================================================================//
-    //                                      SHOW EMPTY                                       //
+    //                                  SHOW NO CONNECTION                                   //
     //=======================================================================================//
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
 
         super.showErrorMessage(getString(R.string.internet_unavailable));
 
@@ -172,20 +172,20 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     }
 
     //=======================================================================================//
-    //                                       SHOW LOADING                                    //
+    //                                    SHOW DEFAULT ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
 
         super.showErrorMessage(getString(R.string.default_error));
 
     }
 
     //=======================================================================================//
-    //                                        HIDE LOADING                                   //
+    //                                        SHOW PROGRESS                                  //
     //=======================================================================================//
     @Override
-    public void hideLoading() {
+    public void showProgress() {
 
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 

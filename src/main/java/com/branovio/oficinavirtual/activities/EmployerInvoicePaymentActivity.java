@@ -124,10 +124,10 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     }
 
     //=======================================================================================//
-    //                                      SHOW EMPTY                                       //
+    //                                  SHOW NO CONNECTION                                   //
     //=======================================================================================//
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
 
         super.showErrorMessage(getString(R.string.internet_unavailable));
 
@@ -171,20 +171,20 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     }
 
     //=======================================================================================//
-    //                                       SHOW LOADING                                    //
+    //                                    SHOW DEFAULT ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
 
         super.showErrorMessage(getString(R.string.default_error));
 
     }
 
     //=======================================================================================//
-    //                                        HIDE LOADING                                   //
+    //                                        SHOW PROGRESS                                  //
     //=======================================================================================//
     @Override
-    public void hideLoading() {
+    public void showProgress() {
 
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 

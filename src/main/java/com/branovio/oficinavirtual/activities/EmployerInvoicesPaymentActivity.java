@@ -84,10 +84,10 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     }
 
     //=======================================================================================//
-    //                                      SHOW EMPTY                                       //
+    //                                  SHOW NO CONNECTION                                   //
     //=======================================================================================//
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
 
         super.showErrorMessage(getString(R.string.internet_unavailable));
 
@@ -138,20 +138,20 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     }
 
     //=======================================================================================//
-    //                                       SHOW LOADING                                    //
+    //                                    SHOW DEFAULT ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
 
         super.showErrorMessage(getString(R.string.default_error));
 
     }
 
     //=======================================================================================//
-    //                                        HIDE LOADING                                   //
+    //                                        SHOW PROGRESS                                  //
     //=======================================================================================//
     @Override
-    public void hideLoading() {
+    public void showProgress() {
 
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 

@@ -79,17 +79,17 @@ public class LaunchActivity extends BaseActivity implements VersionView {
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         super.showErrorMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
     }
 

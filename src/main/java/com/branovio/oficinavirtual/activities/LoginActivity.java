@@ -52,12 +52,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         this.showMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
 
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), this.getString(R.string.internet_unavailable));
     }

@@ -35,12 +35,12 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         super.showErrorMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
@@ -60,7 +60,7 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
     }
 

@@ -29,12 +29,12 @@ public class NotificationsActivity extends BaseActivity implements Notifications
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         super.showErrorMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
@@ -54,7 +54,7 @@ public class NotificationsActivity extends BaseActivity implements Notifications
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
     }
 

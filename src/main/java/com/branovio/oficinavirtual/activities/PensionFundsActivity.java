@@ -30,12 +30,12 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         super.showErrorMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
@@ -55,7 +55,7 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
     }
 

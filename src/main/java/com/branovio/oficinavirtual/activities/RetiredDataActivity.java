@@ -38,12 +38,12 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         super.showErrorMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
@@ -63,7 +63,7 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
     }
 

@@ -46,17 +46,17 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         showErrorMessage(getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         showErrorMessage(getString(R.string.internet_unavailable));
     }
 

@@ -41,7 +41,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
     } else if (!previousPassword.trim().equals(repeatedPreviousPassword.trim())) {
       view.showNewPasswordMismatchError();
     } else {
-      view.hideLoading();
+      view.showProgress();
       declarationApi.submitDeclaration(identify.trim(),
           plainPassword.trim(),
           confirmedPassword.trim(),
@@ -65,13 +65,13 @@ public class ChangePasswordPresenterImpl extends BasePresenter
 
     switch (status) {
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
     }
   }

@@ -22,7 +22,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
   }
 
   @Override public void loadNotRetiredData(int month, long year) {
-    view.hideLoading();
+    view.showProgress();
     notificationApi.fetchNotifications(month, year);
   }
 
@@ -45,10 +45,10 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
 
     switch (status) {
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
     }
   }

@@ -29,7 +29,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
 
     @Override
     public void loadReportList(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchReportList(fileType, id);
     }
 
@@ -77,10 +77,10 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     public void onEvent(TokenBox box) {
         switch (box.getItem().getStatus()) {
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

@@ -41,7 +41,7 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
   }
 
   @Override public void loadDisability(long id) {
-    view.hideLoading();
+    view.showProgress();
     affiliateApi.fetchAffiliation(id);
   }
 
@@ -50,13 +50,13 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
 
     switch (status) {
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
     }
   }

@@ -25,7 +25,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
   }
 
   @Override public void fetchPayments(String basePath) {
-    view.hideLoading();
+    view.showProgress();
     affiliateApi.fetchAffiliateByNumber(basePath);
   }
 
@@ -52,13 +52,13 @@ public class DisabilityPaymentsPresenter extends BasePresenter
 
     switch (status) {
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
     }
   }

@@ -38,17 +38,17 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }
 
     @Override
     public void fetchInvoices(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchReportDetail(fileType, id);
     }
 

@@ -24,7 +24,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
 
     @Override
     public void loadContributions(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchStatus(fileType, id);
     }
 
@@ -61,10 +61,10 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

@@ -51,7 +51,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
 
     @Override
     public void fetchCertificates(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchDetails(fileType, id);
     }
 
@@ -67,10 +67,10 @@ public class ListPresenter extends BasePresenter implements EmployersController 
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

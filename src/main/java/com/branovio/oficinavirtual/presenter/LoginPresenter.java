@@ -52,7 +52,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
 
         } else {
 
-            view.hideLoading();
+            view.showProgress();
             authService.fetchDeclaration(certificateNumber.trim(), passwordCode.trim());
 
         }
@@ -73,7 +73,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
 
         switch (EventItem.getItem().getStatus()) {
             case 1:
-                view.showEmpty();
+                view.showNoConnection();
                 break;
             case 2:
                 view.showLoginError(EventItem.getItem().getMessage());
@@ -82,7 +82,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
                 view.showMessage(EventItem.getItem().getMessage());
                 break;
             case 4:
-                view.showLoading();
+                view.showDefaultError();
                 break;
         }
     }

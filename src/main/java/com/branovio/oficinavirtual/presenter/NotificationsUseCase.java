@@ -42,7 +42,7 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
   }
 
   @Override public void fetchNotifications(String name) {
-    view.hideLoading();
+    view.showProgress();
     profileApi.fetchProfile(name);
   }
 
@@ -51,13 +51,13 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
 
     switch (status) {
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
     }
   }

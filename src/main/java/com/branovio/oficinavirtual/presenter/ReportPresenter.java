@@ -38,7 +38,7 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
 
     @Override
     public void loadPensionFunds(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchNotificationDetail(fileType, id);
     }
 
@@ -54,10 +54,10 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

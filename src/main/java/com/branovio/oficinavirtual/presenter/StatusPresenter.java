@@ -21,7 +21,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Override
     public void loadPensions(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchNotificationFile(fileType, id);
     }
 
@@ -45,10 +45,10 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
     public void onEvent(ReportBox box) {
         switch (box.getItem().getStatus()) {
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

@@ -37,7 +37,7 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
 
     @Override
     public void loadRetiredData(int fileType, long id) {
-        view.hideLoading();
+        view.showProgress();
         useCase.fetchNotificationSummary(fileType, id);
     }
 
@@ -45,10 +45,10 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     public void onEvent(SessionBox box) {
         switch (box.getItem().getStatus()) {
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

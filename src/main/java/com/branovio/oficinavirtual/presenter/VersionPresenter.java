@@ -79,7 +79,7 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
     public void startUpdate(String passwordCode, String deviceInfo, String currentVersion) {
 
         this.currentVersion = currentVersion;
-        view.hideLoading();
+        view.showProgress();
         repository.changePassword(passwordCode, deviceInfo);
     }
 
@@ -88,11 +88,11 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
 
         switch (EventItem.getItem().getStatus()) {
             case 1:
-                view.showEmpty();
+                view.showNoConnection();
                 break;
             case 3:
             case 4:
-                view.showLoading();
+                view.showDefaultError();
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package com.branovio.oficinavirtual.view;
 
 public interface ViewBase<M> {
-    void showLoading();
-    void hideLoading();
-    void showEmpty();
+    void showDefaultError();
+    void showProgress();
+    void showNoConnection();
     void showMessage(String message);
 }
