@@ -459,7 +459,7 @@ public abstract class BaseActivity extends AppCompatActivity
         super.onStart();
 
         if (null != presenter)
-            presenter.onCreate();
+            presenter.onStart();
     }
 
     @Override

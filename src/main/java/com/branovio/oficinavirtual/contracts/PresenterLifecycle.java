@@ -4,5 +4,5 @@ public interface PresenterLifecycle {
 
     void onDestroy();
 
-    void onCreate();
+    void onStart();
 }

@@ -20,7 +20,7 @@ public abstract class BaseFragment extends Fragment {
     super.onStart();
 
     if (presenter != null) {
-      presenter.onCreate();
+      presenter.onStart();
     }
   }
 

@@ -56,7 +56,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 

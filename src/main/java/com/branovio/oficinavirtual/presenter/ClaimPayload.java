@@ -32,7 +32,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 

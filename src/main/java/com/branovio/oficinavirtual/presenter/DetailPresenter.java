@@ -34,7 +34,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 

@@ -28,7 +28,7 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 

@@ -29,7 +29,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
     affiliateApi.fetchAffiliateByNumber(basePath);
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 

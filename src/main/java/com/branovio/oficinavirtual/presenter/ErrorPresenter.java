@@ -18,7 +18,7 @@ public class ErrorPresenter extends BasePresenter implements ErrorPresenterView 
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 

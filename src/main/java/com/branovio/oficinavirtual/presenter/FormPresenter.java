@@ -58,7 +58,7 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 }

@@ -33,7 +33,7 @@ public class HomePresenter extends BasePresenter implements HomeController {
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 }

@@ -90,7 +90,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 }

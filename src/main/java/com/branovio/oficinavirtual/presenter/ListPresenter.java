@@ -45,7 +45,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 

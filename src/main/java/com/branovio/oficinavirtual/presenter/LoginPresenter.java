@@ -33,7 +33,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 

@@ -18,7 +18,7 @@ public class MenuPresenter extends BasePresenter implements MainMenuController {
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 

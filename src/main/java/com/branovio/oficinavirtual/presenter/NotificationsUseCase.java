@@ -33,7 +33,7 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 

@@ -17,7 +17,7 @@ public class PaymentsUseCase extends BasePresenter implements PaymentsPresenter 
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
   }
 
   @Override public void onLoanInvoicesClick() {

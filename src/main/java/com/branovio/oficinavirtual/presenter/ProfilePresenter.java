@@ -18,7 +18,7 @@ public class ProfilePresenter extends BasePresenter implements RetiredActionsPre
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 

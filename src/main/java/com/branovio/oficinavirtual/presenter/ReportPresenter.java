@@ -32,7 +32,7 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 

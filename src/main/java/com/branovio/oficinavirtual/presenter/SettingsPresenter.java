@@ -18,7 +18,7 @@ public class SettingsPresenter extends BasePresenter implements DisabilityPresen
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
 
     }
 

@@ -54,7 +54,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 }

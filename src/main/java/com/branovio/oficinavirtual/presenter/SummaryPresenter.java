@@ -26,7 +26,7 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 

@@ -50,7 +50,7 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 
