@@ -33,83 +33,83 @@ public class HomeActivity extends BaseActivity implements MenuView {
     }
 
     @Override
-    public void showMenu() {
+    public void openPayments() {
         super.openActivity(PaymentsActivity.class);
     }
 
     @Override
-    public void hideMenu() {
+    public void openInfo() {
         super.openActivity(InfoActivity.class);
     }
 
     @Override
-    public void showProfileOptions() {
+    public void openEmployerCertificates() {
         super.openActivity(EmployerCertificatesActivity.class);
     }
 
     @Override
-    public void showLogout() {
+    public void logOut() {
         MainApplication.getInstance().redirectToLogin(false);
         super.finish();
     }
 
     @Override
-    public void showContributions() {
+    public void openGeneralCertificates() {
         super.openActivity(GeneralCertificatesActivity.class);
     }
 
     @Override
-    public void showRetiredData() {
+    public void openRetirement() {
         super.openActivity(RetirementActivity.class);
     }
 
     @Override
-    public void showPensionFunds() {
+    public void openDisabilities() {
         super.openActivity(DisabilitiesActivity.class);
     }
 
     @Override
-    public void showNotifications() {
+    public void openNotifications() {
         super.openActivity(NotificationsActivity.class);
     }
 
     @OnClick(R.id.cardViewPayments)
     public void cardViewPaymentsClick() {
-        ((MainMenuController) super.presenter).loadMenu();
+        ((MainMenuController) super.presenter).onPaymentsClicked();
     }
 
     @OnClick(R.id.cardViewInfo)
     public void cardViewInfoClick() {
-        ((MainMenuController) super.presenter).loadProfile();
+        ((MainMenuController) super.presenter).onInfoClicked();
     }
 
     @OnClick(R.id.cardViewEmployerCertificates)
     public void cardViewEmployerCertificatesClick() {
-        ((MainMenuController) super.presenter).loadAddress();
+        ((MainMenuController) super.presenter).onEmployerCertificatesClicked();
     }
 
     @OnClick(R.id.cardViewLogout)
     public void cardViewLogoutClick() {
-        ((MainMenuController) super.presenter).loadAccount();
+        ((MainMenuController) super.presenter).onLogoutClicked();
     }
 
     @OnClick(R.id.cardViewGeneralCertificates)
     public void cardViewGeneralCertificatesClick() {
-        ((MainMenuController) super.presenter).loadSummary();
+        ((MainMenuController) super.presenter).onGeneralCertificatesClicked();
     }
 
     @OnClick(R.id.cardViewRetirement)
     public void cardViewRetirementClick() {
-        ((MainMenuController) super.presenter).loadHistory();
+        ((MainMenuController) super.presenter).onRetirementClicked();
     }
 
     @OnClick(R.id.cardViewDisabilities)
     public void cardViewDisabilitiesClick() {
-        ((MainMenuController) super.presenter).loadStatus();
+        ((MainMenuController) super.presenter).onDisabilitiesClicked();
     }
 
     @OnClick(R.id.cardViewNotifications)
     public void cardViewNotificationsClick() {
-        ((MainMenuController) super.presenter).loadBalance();
+        ((MainMenuController) super.presenter).onNotificationsClicked();
     }
 }

@@ -2,12 +2,12 @@ package com.branovio.oficinavirtual.contracts;
 
 public interface MainMenuController extends PresenterLifecycle {
 
-    void loadMenu();
-    void loadProfile();
-    void loadAddress();
-    void loadAccount();
-    void loadSummary();
-    void loadHistory();
-    void loadStatus();
-    void loadBalance();
+    void onPaymentsClicked();
+    void onInfoClicked();
+    void onEmployerCertificatesClicked();
+    void onLogoutClicked();
+    void onGeneralCertificatesClicked();
+    void onRetirementClicked();
+    void onDisabilitiesClicked();
+    void onNotificationsClicked();
 }

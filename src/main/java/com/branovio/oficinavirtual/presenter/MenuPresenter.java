@@ -23,43 +23,43 @@ public class MenuPresenter extends BasePresenter implements MainMenuController {
     }
 
     @Override
-    public void loadMenu() {
-        view.showMenu();
+    public void onPaymentsClicked() {
+        view.openPayments();
     }
 
     @Override
-    public void loadProfile() {
-        view.hideMenu();
+    public void onInfoClicked() {
+        view.openInfo();
     }
 
     @Override
-    public void loadAddress() {
-        view.showProfileOptions();
+    public void onEmployerCertificatesClicked() {
+        view.openEmployerCertificates();
     }
 
     @Override
-    public void loadAccount() {
-        view.showLogout();
+    public void onLogoutClicked() {
+        view.logOut();
     }
 
     @Override
-    public void loadSummary() {
-        view.showContributions();
+    public void onGeneralCertificatesClicked() {
+        view.openGeneralCertificates();
     }
 
     @Override
-    public void loadHistory() {
-        view.showRetiredData();
+    public void onRetirementClicked() {
+        view.openRetirement();
     }
 
     @Override
-    public void loadStatus() {
-        view.showPensionFunds();
+    public void onDisabilitiesClicked() {
+        view.openDisabilities();
     }
 
     @Override
-    public void loadBalance() {
-        view.showNotifications();
+    public void onNotificationsClicked() {
+        view.openNotifications();
     }
 
 }

@@ -1,12 +1,12 @@
 package com.branovio.oficinavirtual.view;
 
 public interface MenuView {
-    void showMenu();
-    void hideMenu();
-    void showProfileOptions();
-    void showLogout();
-    void showContributions();
-    void showRetiredData();
-    void showPensionFunds();
-    void showNotifications();
+    void openPayments();
+    void openInfo();
+    void openEmployerCertificates();
+    void logOut();
+    void openGeneralCertificates();
+    void openRetirement();
+    void openDisabilities();
+    void openNotifications();
 }
