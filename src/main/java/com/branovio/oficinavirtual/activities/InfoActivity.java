@@ -33,32 +33,32 @@ public class InfoActivity extends BaseActivity implements HomeView {
     }
 
     @Override
-    public void showWelcome() {
+    public void openHelp() {
         super.openWebNavigator(ApiConfig.helpUrl());
     }
 
     @Override
-    public void showNotices() {
+    public void openTerms() {
         super.openWebNavigator(ApiConfig.termsUrl());
     }
 
     @Override
-    public void hideNotices() {
+    public void openPrivacy() {
         super.openWebNavigator(ApiConfig.privacyUrl());
     }
 
     @OnClick(R.id.cardViewHelp)
     public void cardViewHelpClick() {
-        ((HomeController) super.presenter).onShow();
+        ((HomeController) super.presenter).onHelpClicked();
     }
 
     @OnClick(R.id.cardViewTerms)
     public void cardViewTermsClick() {
-        ((HomeController) super.presenter).onHide();
+        ((HomeController) super.presenter).onTermsClicked();
     }
 
     @OnClick(R.id.cardViewPrivacy)
     public void cardViewPrivacyClick() {
-        ((HomeController) super.presenter).onReset();
+        ((HomeController) super.presenter).onPrivacyClicked();
     }
 }

@@ -2,8 +2,8 @@ package com.branovio.oficinavirtual.contracts;
 
 public interface HomeController extends PresenterLifecycle {
 
-    void onShow();
-    void onHide();
-    void onReset();
+    void onHelpClicked();
+    void onTermsClicked();
+    void onPrivacyClicked();
 
 }

@@ -13,18 +13,18 @@ public class HomePresenter extends BasePresenter implements HomeController {
     }
 
     @Override
-    public void onShow() {
-        view.showWelcome();
+    public void onHelpClicked() {
+        view.openHelp();
     }
 
     @Override
-    public void onHide() {
-        view.showNotices();
+    public void onTermsClicked() {
+        view.openTerms();
     }
 
     @Override
-    public void onReset() {
-        view.hideNotices();
+    public void onPrivacyClicked() {
+        view.openPrivacy();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.branovio.oficinavirtual.view;
 
 public interface HomeView {
-    void showWelcome();
-    void showNotices();
-    void hideNotices();
+    void openHelp();
+    void openTerms();
+    void openPrivacy();
 }
