@@ -2,8 +2,8 @@ package com.branovio.oficinavirtual.contracts;
 
 public interface ErrorPresenterView extends PresenterLifecycle {
 
-    void showFirstError();
+    void onNotRetiredDataClicked();
 
-    void showSecondError();
+    void onPensionFundsClicked();
 
 }

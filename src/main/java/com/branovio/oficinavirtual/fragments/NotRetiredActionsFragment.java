@@ -19,22 +19,22 @@ import com.branovio.oficinavirtual.view.ErrorView;
 
 public class NotRetiredActionsFragment extends BaseFragment implements ErrorView {
 
-  @Override public void showFirstError() {
+  @Override public void openPensionFunds() {
     startActivityOf(PensionFundsActivity.class);
   }
 
-  @Override public void showSecondError() {
+  @Override public void openNotRetiredData() {
     startActivityOf(NotRetiredDataActivity.class);
   }
 
   @OnClick({ R.id.cardViewNotRetiredData })
   public void cardViewNotRetiredDataClick() {
-    ((ErrorPresenterView) presenter).showFirstError();
+    ((ErrorPresenterView) presenter).onNotRetiredDataClicked();
   }
 
   @OnClick({ R.id.cardViewPensionFunds })
   public void cardViewPensionFundsClick() {
-    ((ErrorPresenterView) presenter).showSecondError();
+    ((ErrorPresenterView) presenter).onPensionFundsClicked();
   }
 
   @Override

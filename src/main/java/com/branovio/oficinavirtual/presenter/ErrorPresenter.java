@@ -23,12 +23,12 @@ public class ErrorPresenter extends BasePresenter implements ErrorPresenterView 
     }
 
     @Override
-    public void showFirstError() {
-        view.showSecondError();
+    public void onNotRetiredDataClicked() {
+        view.openNotRetiredData();
     }
 
     @Override
-    public void showSecondError() {
-        view.showFirstError();
+    public void onPensionFundsClicked() {
+        view.openPensionFunds();
     }
 }

@@ -2,7 +2,7 @@ package com.branovio.oficinavirtual.view;
 
 public interface ErrorView {
 
-    void showFirstError();
-    void showSecondError();
+    void openPensionFunds();
+    void openNotRetiredData();
 
 }
