@@ -42,7 +42,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     private void loadRetirementData() {
-        ((PensionPresenter) presenter).loadPensions(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((PensionPresenter) presenter).loadPensionerStatus(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
     }
 
     @Override
@@ -66,13 +66,13 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     @Override
-    public void showOnline() {
+    public void showRetiredActions() {
         showEmptyView();
         showFragment(new RetiredActionsFragment());
     }
 
     @Override
-    public void showOffline() {
+    public void showNotRetiredActions() {
         showEmptyView();
         showFragment(new NotRetiredActionsFragment());
     }

@@ -2,5 +2,5 @@ package com.branovio.oficinavirtual.contracts;
 
 public interface PensionPresenter extends PresenterLifecycle {
 
-    void loadPensions(int type, long code);
+    void loadPensionerStatus(int identificationType, long identification);
 }

@@ -20,9 +20,9 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
     }
 
     @Override
-    public void loadPensions(int fileType, long id) {
+    public void loadPensionerStatus(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchNotificationFile(fileType, id);
+        useCase.fetchNotificationFile(identificationType, identification);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Subscribe
     public void onEvent(TeacherBox result) {
-        boolean success = result.getItem().isActive();
-        if (success) {
-            view.showOnline();
+        boolean pensioner = result.getItem().isActive();
+        if (pensioner) {
+            view.showRetiredActions();
         } else {
-            view.showOffline();
+            view.showNotRetiredActions();
         }
     }
 

@@ -3,6 +3,6 @@ package com.branovio.oficinavirtual.view;
 import com.branovio.oficinavirtual.remote.dto.PensionerStatus;
 
 public interface ConnectionInfo extends ViewBase<PensionerStatus> {
-    void showOnline();
-    void showOffline();
+    void showRetiredActions();
+    void showNotRetiredActions();
 }
