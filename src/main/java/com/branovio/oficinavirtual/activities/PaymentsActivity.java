@@ -27,7 +27,7 @@ public class PaymentsActivity extends BaseActivity implements PaymentsRepository
     }
 
     @Override
-    public void onLoadFinished() {
+    public void openLoanInvoices() {
     }
 
     @Override

@@ -21,7 +21,7 @@ public class PaymentsUseCase extends BasePresenter implements PaymentsPresenter 
   }
 
   @Override public void onLoanInvoicesClick() {
-    view.onLoadFinished();
+    view.openLoanInvoices();
   }
 
   @Override public void onEmployerInvoicesClick() {

@@ -2,5 +2,5 @@ package com.branovio.oficinavirtual.view;
 
 public interface PaymentsRepository {
     void openEmployerInvoices();
-    void onLoadFinished();
+    void openLoanInvoices();
 }
