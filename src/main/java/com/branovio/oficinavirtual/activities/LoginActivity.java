@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoginForm() {
+    public void showForgotPassword() {
         super.openWebNavigator(ApiConfig.forgotPasswordUrl());
     }
 
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoginError(final String errorMessage) {
+    public void showPasswordExpired(final String errorMessage) {
         super.showLoadingView();
         super.showErrorDialog(errorMessage, true);
     }

@@ -23,7 +23,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
 
     @Override
     public void showForgotPassword() {
-        view.showLoginForm();
+        view.showForgotPassword();
     }
 
     @Override
@@ -38,22 +38,22 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
     }
 
     @Override
-    public void login(String certificateNumber, String passwordCode) {
+    public void login(String username, String password) {
 
         view.hideKeyboard();
 
-        if(certificateNumber.trim().isEmpty()) {
+        if(username.trim().isEmpty()) {
 
             view.showUserError();
 
-        } else if(passwordCode.trim().isEmpty()) {
+        } else if(password.trim().isEmpty()) {
 
             view.showPasswordError();
 
         } else {
 
             view.showProgress();
-            authService.fetchDeclaration(certificateNumber.trim(), passwordCode.trim());
+            authService.fetchDeclaration(username.trim(), password.trim());
 
         }
     }
@@ -64,22 +64,22 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
     }
 
     @Subscribe
-    public void onEvent(ContractBox item) {
-        view.showLoginResult(item.getItem());
+    public void onEvent(ContractBox box) {
+        view.showLoginResult(box.getItem());
     }
 
     @Subscribe
-    public void onEvent(DocumentBox EventItem) {
+    public void onEvent(DocumentBox box) {
 
-        switch (EventItem.getItem().getStatus()) {
+        switch (box.getItem().getStatus()) {
             case 1:
                 view.showNoConnection();
                 break;
             case 2:
-                view.showLoginError(EventItem.getItem().getMessage());
+                view.showPasswordExpired(box.getItem().getMessage());
                 break;
             case 3:
-                view.showMessage(EventItem.getItem().getMessage());
+                view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
                 view.showDefaultError();

@@ -3,11 +3,11 @@ package com.branovio.oficinavirtual.view;
 import com.branovio.oficinavirtual.model.Attendance;
 
 public interface LoginView extends ViewBase<Object> {
-    void showLoginError(String message);
+    void showPasswordExpired(String message);
     void showLoginResult(Attendance attendance);
     void hideKeyboard();
     void showRegisterForm();
     void showUserError();
     void showPasswordError();
-    void showLoginForm();
+    void showForgotPassword();
 }
