@@ -162,7 +162,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     }
 
     @Override
-    public void showServerError(String message)
+    public void showPasswordChanged(String message)
     {
         super.showLoadingView();
         super.showErrorDialog(message, true);

@@ -1,5 +1,5 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface ChangePasswordPresenter extends PresenterLifecycle {
-    void submitForm(String currentPassword, String newPassword, String confirmPassword, String userCode, String userType);
+    void submitForm(String userCode, String currentPassword, String oldPassword, String newPassword, String confirmPassword);
 }

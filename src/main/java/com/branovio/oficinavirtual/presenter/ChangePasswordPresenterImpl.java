@@ -23,30 +23,30 @@ public class ChangePasswordPresenterImpl extends BasePresenter
     this.declarationApi = declarationApi;
   }
 
-  @Override public void submitForm(String identify, String plainPassword,
-      String confirmedPassword, String previousPassword, String repeatedPreviousPassword) {
+  @Override public void submitForm(String userCode, String currentPassword,
+      String oldPassword, String newPassword, String confirmPassword) {
 
     view.hideKeyboard();
 
-    if (confirmedPassword.trim().isEmpty()) {
+    if (oldPassword.trim().isEmpty()) {
       view.showOldPasswordRequiredError();
-    } else if (previousPassword.trim().isEmpty()) {
+    } else if (newPassword.trim().isEmpty()) {
       view.showNewPasswordRequired();
-    } else if (repeatedPreviousPassword.trim().isEmpty()) {
+    } else if (confirmPassword.trim().isEmpty()) {
       view.showPasswordConfirmationRequired();
-    } else if (!plainPassword.trim().equals(confirmedPassword.trim())) {
+    } else if (!currentPassword.trim().equals(oldPassword.trim())) {
       view.showOldPasswordMismatch();
-    } else if (confirmedPassword.trim().equals(previousPassword.trim())) {
+    } else if (oldPassword.trim().equals(newPassword.trim())) {
       view.showOldPasswordMatchesNew();
-    } else if (!previousPassword.trim().equals(repeatedPreviousPassword.trim())) {
+    } else if (!newPassword.trim().equals(confirmPassword.trim())) {
       view.showNewPasswordMismatchError();
     } else {
       view.showProgress();
-      declarationApi.submitDeclaration(identify.trim(),
-          plainPassword.trim(),
-          confirmedPassword.trim(),
-          previousPassword.trim(),
-          repeatedPreviousPassword.trim());
+      declarationApi.submitDeclaration(userCode.trim(),
+          currentPassword.trim(),
+          oldPassword.trim(),
+          newPassword.trim(),
+          confirmPassword.trim());
     }
   }
 
@@ -77,6 +77,6 @@ public class ChangePasswordPresenterImpl extends BasePresenter
   }
 
   @Subscribe public void onEvent(GroupBox box) {
-    view.showServerError(box.getItem().getMessage());
+    view.showPasswordChanged(box.getItem().getMessage());
   }
 }

@@ -7,6 +7,6 @@ public interface ChangePasswordView extends ViewBase<Object> {
     void hideKeyboard();
     void showOldPasswordMismatch();
     void showPasswordConfirmationRequired();
-    void showServerError(String message);
+    void showPasswordChanged(String message);
     void showNewPasswordMismatchError();
 }
