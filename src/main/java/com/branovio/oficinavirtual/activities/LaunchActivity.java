@@ -27,7 +27,7 @@ public class LaunchActivity extends BaseActivity implements VersionView {
     }
 
     private void checkVersion() {
-        ((VersionPresenterView) super.presenter).startUpdate(this.getString(R.string.app_name), PLATFORM, CURRENT_VERSION);
+        ((VersionPresenterView) super.presenter).checkVersion(this.getString(R.string.app_name), PLATFORM, CURRENT_VERSION);
     }
 
     private void openLogin() {

@@ -2,5 +2,5 @@ package com.branovio.oficinavirtual.contracts;
 
 public interface VersionPresenterView extends PresenterLifecycle {
 
-    void startUpdate(String currentPassword, String newPassword, String versionName);
+    void checkVersion(String appName, String platform, String currentVersion);
 }

@@ -22,10 +22,10 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
     }
 
     // Compares both versions part by part, each part as the plain number its digits make (a missing part is 0)
-    private Boolean isOlderVersion(String currentVersion, String grade) {
+    private Boolean isOlderVersion(String currentVersion, String otherVersion) {
 
         String[] current = currentVersion.split("\\.");
-        String[] other = grade.split("\\.");
+        String[] other = otherVersion.split("\\.");
 
         for (int i = 0; i < Math.max(current.length, other.length); i++) {
             long currentPart = i < current.length ? versionPart(current[i]) : 0;
@@ -55,9 +55,9 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
     }
 
     @Subscribe
-    public void onEvent(GradeBox EventItem) {
+    public void onEvent(GradeBox box) {
 
-        Bill item = EventItem.getItem();
+        Bill item = box.getItem();
 
         if(isOlderVersion(currentVersion, item.getMinimumVersion())) {
 
@@ -76,17 +76,17 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
     }
 
     @Override
-    public void startUpdate(String passwordCode, String deviceInfo, String currentVersion) {
+    public void checkVersion(String appName, String platform, String currentVersion) {
 
         this.currentVersion = currentVersion;
         view.showProgress();
-        repository.changePassword(passwordCode, deviceInfo);
+        repository.changePassword(appName, platform);
     }
 
     @Subscribe
-    public void onEvent(SubjectBox EventItem) {
+    public void onEvent(SubjectBox box) {
 
-        switch (EventItem.getItem().getStatus()) {
+        switch (box.getItem().getStatus()) {
             case 1:
                 view.showNoConnection();
                 break;

@@ -3,5 +3,5 @@ package com.branovio.oficinavirtual.view;
 public interface VersionView extends ViewBase<Object> {
     void showUpToDate();
     void showUpdateAvailable();
-    void showUpdateRequired(String message);
+    void showUpdateRequired(String latestVersion);
 }
