@@ -69,7 +69,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
      */
     private void loadDisabilities()
     {
-        ((DisabilitiesController) presenter).loadDisability(SessionManager.getUser().getId());
+        ((DisabilitiesController) presenter).loadDisabilities(SessionManager.getUser().getId());
     }
 
     @Override

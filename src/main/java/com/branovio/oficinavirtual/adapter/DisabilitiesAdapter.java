@@ -96,7 +96,7 @@ public class DisabilitiesAdapter extends RecyclerView.Adapter<DisabilitiesAdapte
             @Override
             public void onClick(View v)
             {
-                controller.onDisabilityLoaded(disability);
+                controller.onDisabilitySelected(disability);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.Disability;
 
 public interface DisabilitiesController extends PresenterLifecycle {
-    void loadDisability(long userCode);
+    void loadDisabilities(long internalId);
 
-    void onDisabilityLoaded(Disability disability);
+    void onDisabilitySelected(Disability disability);
 }

@@ -32,17 +32,17 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
     super.registerEventBus();
   }
 
-  @Override public void onDisabilityLoaded(Disability item) {
-    view.openDisability(item);
+  @Override public void onDisabilitySelected(Disability disability) {
+    view.openDisability(disability);
   }
 
   @Subscribe public void onEvent(NoticeListBox box) {
     view.showDisabilities(box.getItems());
   }
 
-  @Override public void loadDisability(long id) {
+  @Override public void loadDisabilities(long internalId) {
     view.showProgress();
-    affiliateApi.fetchAffiliation(id);
+    affiliateApi.fetchAffiliation(internalId);
   }
 
   @Subscribe public void onEvent(LessonBox box) {
