@@ -78,7 +78,7 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
             @Override
             public void onClick(View v)
             {
-                controller.onPaymentLoaded(payment);
+                controller.onPaymentSelected(payment);
             }
         });
     }

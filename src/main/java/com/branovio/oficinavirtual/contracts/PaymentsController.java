@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.DisabilityPayment;
 
 public interface PaymentsController extends PresenterLifecycle {
-    void fetchPayments(String userCode);
+    void fetchPayments(String disabilityNumber);
 
-    void onPaymentLoaded(DisabilityPayment payment);
+    void onPaymentSelected(DisabilityPayment payment);
 }

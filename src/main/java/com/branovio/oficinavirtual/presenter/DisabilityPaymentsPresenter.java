@@ -24,17 +24,17 @@ public class DisabilityPaymentsPresenter extends BasePresenter
     this.affiliateApi = affiliateApi;
   }
 
-  @Override public void fetchPayments(String basePath) {
+  @Override public void fetchPayments(String disabilityNumber) {
     view.showProgress();
-    affiliateApi.fetchAffiliateByNumber(basePath);
+    affiliateApi.fetchAffiliateByNumber(disabilityNumber);
   }
 
   @Override public void onStart() {
     super.registerEventBus();
   }
 
-  @Override public void onPaymentLoaded(DisabilityPayment file) {
-    view.openPaymentDetail(file);
+  @Override public void onPaymentSelected(DisabilityPayment payment) {
+    view.openPaymentDetail(payment);
   }
 
   @Override public void onDestroy() {
