@@ -83,7 +83,7 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
             @Override
             public void onClick(View v)
             {
-                controller.onInvoiceLoaded(invoice);
+                controller.onInvoiceSelected(invoice);
             }
         });
     }

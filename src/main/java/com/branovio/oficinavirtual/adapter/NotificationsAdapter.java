@@ -77,7 +77,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             @Override
             public void onClick(View v)
             {
-                controller.onNotificationLoaded(notification);
+                controller.onNotificationSelected(notification);
             }
         });
     }

@@ -77,7 +77,7 @@ public class PensionFundsAdapter extends RecyclerView.Adapter<PensionFundsAdapte
             @Override
             public void onClick(View v)
             {
-                controller.onPensionFundLoaded(pensionFund);
+                controller.onPensionFundSelected(pensionFund);
             }
         });
     }

@@ -3,6 +3,6 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.EmployerInvoice;
 
 public interface InvoicesController extends PresenterLifecycle {
-    void fetchInvoices(int type, long code);
-    void onInvoiceLoaded(EmployerInvoice employerInvoice);
+    void fetchInvoices(int identificationType, long identification);
+    void onInvoiceSelected(EmployerInvoice employerInvoice);
 }

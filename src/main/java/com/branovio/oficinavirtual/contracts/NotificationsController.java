@@ -3,6 +3,6 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.Notification;
 
 public interface NotificationsController extends PresenterLifecycle {
-    void fetchNotifications(String userCode);
-    void onNotificationLoaded(Notification notification);
+    void fetchNotifications(String appName);
+    void onNotificationSelected(Notification notification);
 }

@@ -21,7 +21,7 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     }
 
     @Override
-    public void onInvoiceLoaded(EmployerInvoice invoice) {
+    public void onInvoiceSelected(EmployerInvoice invoice) {
         view.openInvoicePayment(invoice);
     }
 
@@ -47,9 +47,9 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     }
 
     @Override
-    public void fetchInvoices(int fileType, long id) {
+    public void fetchInvoices(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchReportDetail(fileType, id);
+        useCase.fetchReportDetail(identificationType, identification);
     }
 
     @Subscribe

@@ -23,8 +23,8 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     this.profileApi = profileApi;
   }
 
-  @Override public void onNotificationLoaded(Notification item) {
-    view.openNotificationDetail(item);
+  @Override public void onNotificationSelected(Notification notification) {
+    view.openNotificationDetail(notification);
   }
 
   @Override public void onDestroy() {
@@ -41,9 +41,9 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     view.showNotifications(box.getItems());
   }
 
-  @Override public void fetchNotifications(String name) {
+  @Override public void fetchNotifications(String appName) {
     view.showProgress();
-    profileApi.fetchProfile(name);
+    profileApi.fetchProfile(appName);
   }
 
   @Subscribe public void onEvent(ProgressBox box) {

@@ -21,8 +21,8 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     }
 
     @Override
-    public void onPensionFundLoaded(PensionFund item) {
-        view.openPensionFundDetail(item);
+    public void onPensionFundSelected(PensionFund pensionFund) {
+        view.openPensionFundDetail(pensionFund);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     }
 
     @Override
-    public void loadPensionFunds(int fileType, long id) {
+    public void loadPensionFunds(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchNotificationDetail(fileType, id);
+        useCase.fetchNotificationDetail(identificationType, identification);
     }
 
     @Subscribe
