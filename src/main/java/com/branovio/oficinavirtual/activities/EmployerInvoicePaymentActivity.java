@@ -95,7 +95,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     //=======================================================================================//
     private void loadInvoice() {
 
-        ((AppConfigController)presenter).loadReportList(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((AppConfigController)presenter).loadAccounts(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
     }
 
@@ -237,7 +237,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     public void buttonPayInvoiceClick() {
 
         //Pay invoice.
-        ((AppConfigController)presenter).submit(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification(), invoice.getId(), textViewAccount.getText().toString());
+        ((AppConfigController)presenter).payInvoice(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification(), invoice.getId(), textViewAccount.getText().toString());
 
     }
 
@@ -247,7 +247,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showGenericError() {
 
-        showErrorMessage3(getString(R.string.default_error));
+        showPaymentError(getString(R.string.default_error));
 
     }
 
@@ -266,7 +266,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     //                                          SHOW ERROR                                   //
     //=======================================================================================//
     @Override
-    public void showErrorMessage3(String message) {
+    public void showPaymentError(String message) {
 
         super.showLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);

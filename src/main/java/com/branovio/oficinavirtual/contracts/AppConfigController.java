@@ -1,6 +1,6 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface AppConfigController extends PresenterLifecycle {
-    void loadReportList(int type, long code);
-    void submit(int type, long insurerCode, String username, String status);
+    void loadAccounts(int identificationType, long identification);
+    void payInvoice(int identificationType, long identification, String invoiceNumber, String account);
 }

@@ -28,9 +28,9 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     }
 
     @Override
-    public void loadReportList(int fileType, long id) {
+    public void loadAccounts(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchReportList(fileType, id);
+        useCase.fetchReportList(identificationType, identification);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     }
 
     @Override
-    public void submit(int fileType, long id, String text, String project) {
-        if (project.isEmpty()) {
+    public void payInvoice(int identificationType, long identification, String invoiceNumber, String account) {
+        if (account.isEmpty()) {
             this.view.showAccountRequired();
         } else {
             this.view.showOverContent();
-            useCase.submitReport(fileType, id, text, project);
+            useCase.submitReport(identificationType, identification, invoiceNumber, account);
         }
     }
 
@@ -62,7 +62,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     public void event(ParentBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showErrorMessage3(box.getItem().getMessage());
+                this.view.showPaymentError(box.getItem().getMessage());
                 break;
             case 1:
                 this.view.showInternetError();

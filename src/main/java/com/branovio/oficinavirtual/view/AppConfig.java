@@ -6,7 +6,7 @@ import java.util.List;
 public interface AppConfig extends ViewBase<List<Course>> {
     void showInvoiceData(List<Course> accounts);
     void showAccountRequired();
-    void showErrorMessage3(String message);
+    void showPaymentError(String message);
     void showGenericError();
     void showInternetError();
     void showOverContent();
