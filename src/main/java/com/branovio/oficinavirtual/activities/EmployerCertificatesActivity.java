@@ -91,7 +91,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     public void loadCertificates() {
 
         //Load certificates.
-        ((EmployersController)presenter).fetchCertificates(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((EmployersController)presenter).fetchEmployers(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
     }
 
@@ -123,7 +123,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     //                                     SHOW EMPLOYERS                                    //
     //=======================================================================================//
     @Override
-    public void showCertificates(List<Employer> employers) {
+    public void showEmployers(List<Employer> employers) {
 
         super.showEmptyView();
         adapter.setEmployers(employers);
@@ -225,7 +225,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showGenericError() {
 
-        showErrorMessage2(getString(R.string.default_error));
+        showCertificateError(getString(R.string.default_error));
 
     }
 
@@ -244,7 +244,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     //                                SHOW CERTIFICATE ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showErrorMessage2(String message) {
+    public void showCertificateError(String message) {
 
         super.showLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);

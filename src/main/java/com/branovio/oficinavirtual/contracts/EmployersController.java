@@ -4,7 +4,7 @@ import com.branovio.oficinavirtual.model.Employer;
 
 public interface EmployersController extends PresenterLifecycle {
 
-    void fetchCertificates(int type, long code);
-    void requestCertificate(int year, long employerCode, long certificateType, String userType);
-    void onEmployerSelected(String userCode, Employer employer);
+    void fetchEmployers(int identificationType, long identification);
+    void requestCertificate(int identificationType, long identification, long userId, String employerNumber);
+    void onEmployerSelected(String email, Employer employer);
 }

@@ -24,14 +24,14 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     }
 
     @Override
-    public void requestCertificate(int fileType, long id, long range, String key) {
+    public void requestCertificate(int identificationType, long identification, long userId, String employerNumber) {
         view.showOverContent();
-        useCase.fetchReceipts(fileType, id, range, key);
+        useCase.fetchReceipts(identificationType, identification, userId, employerNumber);
     }
 
     @Override
-    public void onEmployerSelected(String type, Employer employer) {
-        if (type == null) {
+    public void onEmployerSelected(String email, Employer employer) {
+        if (email == null) {
             view.showNoEmailError();
         } else {
             view.confirmSend(employer);
@@ -50,14 +50,14 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     }
 
     @Override
-    public void fetchCertificates(int fileType, long id) {
+    public void fetchEmployers(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchDetails(fileType, id);
+        useCase.fetchDetails(identificationType, identification);
     }
 
     @Subscribe
     public void onEvent(MessageListBox result) {
-        view.showCertificates(result.getItems());
+        view.showEmployers(result.getItems());
     }
 
     @Subscribe
@@ -84,7 +84,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     public void onEvent(ScheduleBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showErrorMessage2(box.getItem().getMessage());
+                this.view.showCertificateError(box.getItem().getMessage());
                 break;
             case 1:
                 this.view.showInternetError();

@@ -5,12 +5,12 @@ import com.branovio.oficinavirtual.model.user.CertificateResult;
 import java.util.List;
 
 public interface EmployerCertificatesView extends ViewBase<List<Employer>> {
-    void showCertificates(List<Employer> employers);
+    void showEmployers(List<Employer> employers);
     void confirmSend(Employer employer);
     void showNoEmailError();
     void showOverContent();
     void showInternetError();
     void onCertificateReady(CertificateResult data);
-    void showErrorMessage2(String message);
+    void showCertificateError(String message);
     void showGenericError();
 }
