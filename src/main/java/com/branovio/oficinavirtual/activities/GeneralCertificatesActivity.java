@@ -94,7 +94,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     public void loadCertificateTypes() {
 
         //Load the certificate types the user may request.
-        ((ContributionsController)presenter).loadContributions(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((ContributionsController)presenter).loadCertificateTypes(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
     }
 
@@ -136,7 +136,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                 SHOW CERTIFICATE TYPES                                //
     //=======================================================================================//
     @Override
-    public void showItem(Profile profile) {
+    public void showCertificateTypes(Profile profile) {
 
         super.showEmptyView();
         boolean available = showOption(buttonSalariesCertificate, profile.isSalaries(), ContributionType.SALARIES)
@@ -164,7 +164,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
             @Override
             public void onClick(View v) {
 
-                ((ContributionsController)presenter).loadContributionsByType(SessionManager.getUser().getEmail(), type);
+                ((ContributionsController)presenter).onCertificateTypeSelected(SessionManager.getUser().getEmail(), type);
 
             }
 
@@ -228,7 +228,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                     CONFIRM SEND                                      //
     //=======================================================================================//
     @Override
-    public void showContributionType(ContributionType type) {
+    public void confirmSend(ContributionType type) {
 
         //Show confirmation dialog.
         String confirmMessage = getString(R.string.send_personal_certificate_dialog_text);
@@ -245,7 +245,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
             public void onConfirm(View clickedView, int optionSelected) {
 
                 //1.- Request certificate.
-                ((ContributionsController)presenter).loadContributionsRange(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification(), SessionManager.getUser().getUserId(), type);
+                ((ContributionsController)presenter).requestCertificate(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification(), SessionManager.getUser().getUserId(), type);
 
             }
 
@@ -257,9 +257,9 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                 SHOW GENERIC ERROR                                    //
     //=======================================================================================//
     @Override
-    public void hideProfile() {
+    public void showGenericError() {
 
-        showProfileError(getString(R.string.default_error));
+        showCertificateError(getString(R.string.default_error));
 
     }
 
@@ -267,7 +267,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                   SHOW INTERNET ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showNoProfile() {
+    public void showInternetError() {
 
         super.showLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
@@ -278,7 +278,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                SHOW CERTIFICATE ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showProfileError(String message) {
+    public void showCertificateError(String message) {
 
         super.showLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
@@ -289,7 +289,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                  SHOW OVER CONTENT                                    //
     //=======================================================================================//
     @Override
-    public void showProfileForm() {
+    public void showOverContent() {
 
         super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
@@ -299,7 +299,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                             ON CERTIFICATE REQUEST SUCCESS                            //
     //=======================================================================================//
     @Override
-    public void showCertificate(CertificateResult certificateResult) {
+    public void onCertificateReady(CertificateResult certificateResult) {
 
         //1.- Show success message.
         super.showLoadingView();
@@ -322,7 +322,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     //                                     SHOW NO EMAIL ERROR                               //
     //=======================================================================================//
     @Override
-    public void clearProfile() {
+    public void showNoEmailError() {
 
         super.showErrorDialog(getString(R.string.no_user_email_error_text), false);
 

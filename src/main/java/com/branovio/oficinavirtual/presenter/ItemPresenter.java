@@ -23,17 +23,17 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     }
 
     @Override
-    public void loadContributions(int fileType, long id) {
+    public void loadCertificateTypes(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchStatus(fileType, id);
+        useCase.fetchStatus(identificationType, identification);
     }
 
     @Override
-    public void loadContributionsByType(String type, ContributionType contribution) {
-        if (type == null) {
-            view.clearProfile();
+    public void onCertificateTypeSelected(String email, ContributionType type) {
+        if (email == null) {
+            view.showNoEmailError();
         } else {
-            view.showContributionType(contribution);
+            view.confirmSend(type);
         }
     }
 
@@ -44,14 +44,14 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     }
 
     @Override
-    public void loadContributionsRange(int fileType, long id, long range, ContributionType contribution) {
-        view.showProfileForm();
-        useCase.fetchInvoices(fileType, id, range, contribution);
+    public void requestCertificate(int identificationType, long identification, long userId, ContributionType type) {
+        view.showOverContent();
+        useCase.fetchInvoices(identificationType, identification, userId, type);
     }
 
     @Subscribe
-    public void onEvent(ProfileBox view) {
-        this.view.showItem(view.getItem());
+    public void onEvent(ProfileBox box) {
+        this.view.showCertificateTypes(box.getItem());
     }
 
     @Subscribe
@@ -71,20 +71,20 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
 
     @Subscribe
     public void onEvent(RoleBox box) {
-        this.view.showCertificate(box.getItem());
+        this.view.onCertificateReady(box.getItem());
     }
 
     @Subscribe
     public void onEvent(OrderBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showProfileError(box.getItem().getMessage());
+                this.view.showCertificateError(box.getItem().getMessage());
                 break;
             case 1:
-                this.view.showNoProfile();
+                this.view.showInternetError();
                 break;
             case 4:
-                this.view.hideProfile();
+                this.view.showGenericError();
                 break;
         }
     }

@@ -5,12 +5,12 @@ import com.branovio.oficinavirtual.model.user.Profile;
 import com.branovio.oficinavirtual.utils.ActivityConstants.ContributionType;
 
 public interface ItemView extends ViewBase<Profile> {
-    void showItem(Profile profile);
-    void clearProfile();
-    void showNoProfile();
-    void hideProfile();
-    void showCertificate(CertificateResult result);
-    void showProfileError(String message);
-    void showProfileForm();
-    void showContributionType(ContributionType type);
+    void showCertificateTypes(Profile profile);
+    void showNoEmailError();
+    void showInternetError();
+    void showGenericError();
+    void onCertificateReady(CertificateResult result);
+    void showCertificateError(String message);
+    void showOverContent();
+    void confirmSend(ContributionType type);
 }
