@@ -1,5 +1,5 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface NotRetiredDataPresenter extends PresenterLifecycle {
-    void loadNotRetiredData(int type, long code);
+    void loadNotRetiredData(int identificationType, long identification);
 }

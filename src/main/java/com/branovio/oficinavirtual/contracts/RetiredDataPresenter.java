@@ -2,5 +2,5 @@ package com.branovio.oficinavirtual.contracts;
 
 public interface RetiredDataPresenter extends PresenterLifecycle {
 
-    void loadRetiredData(int type, long code);
+    void loadRetiredData(int identificationType, long identification);
 }

@@ -21,9 +21,9 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
     this.notificationApi = notificationApi;
   }
 
-  @Override public void loadNotRetiredData(int month, long year) {
+  @Override public void loadNotRetiredData(int identificationType, long identification) {
     view.showProgress();
-    notificationApi.fetchNotifications(month, year);
+    notificationApi.fetchNotifications(identificationType, identification);
   }
 
   @Override public void onDestroy() {

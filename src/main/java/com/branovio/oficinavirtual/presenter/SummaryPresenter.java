@@ -36,9 +36,9 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     }
 
     @Override
-    public void loadRetiredData(int fileType, long id) {
+    public void loadRetiredData(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchNotificationSummary(fileType, id);
+        useCase.fetchNotificationSummary(identificationType, identification);
     }
 
     @Subscribe
