@@ -13,12 +13,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class DetailPresenter extends BasePresenter implements AppConfigController {
 
     private AppConfig view;
-    private ReportApi useCase;
+    private ReportApi reportApi;
 
-    public DetailPresenter(AppConfig view, ReportApi useCase, EventBus bus) {
+    public DetailPresenter(AppConfig view, ReportApi reportApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.reportApi = reportApi;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     @Override
     public void loadAccounts(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchReportList(identificationType, identification);
+        reportApi.fetchReportList(identificationType, identification);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
             this.view.showAccountRequired();
         } else {
             this.view.showOverContent();
-            useCase.submitReport(identificationType, identification, invoiceNumber, account);
+            reportApi.submitReport(identificationType, identification, invoiceNumber, account);
         }
     }
 

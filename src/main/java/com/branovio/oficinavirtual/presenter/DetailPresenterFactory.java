@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class DetailPresenterFactory implements Provider {
   private final Provider<AppConfig> viewProvider;
 
-  private final Provider<ReportApi> useCaseProvider;
+  private final Provider<ReportApi> reportApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public DetailPresenterFactory(
       Provider<AppConfig> viewProvider,
-      Provider<ReportApi> useCaseProvider,
+      Provider<ReportApi> reportApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.reportApiProvider = reportApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public DetailPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), reportApiProvider.get(), busProvider.get());
   }
 
   public static DetailPresenterFactory of(
       Provider<AppConfig> viewProvider,
-      Provider<ReportApi> useCaseProvider,
+      Provider<ReportApi> reportApiProvider,
       Provider<EventBus> busProvider) {
-    return new DetailPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new DetailPresenterFactory(viewProvider, reportApiProvider, busProvider);
   }
 
   public static DetailPresenter newInstance(
-      AppConfig view, ReportApi useCase, EventBus bus) {
-    return new DetailPresenter(view, useCase, bus);
+      AppConfig view, ReportApi reportApi, EventBus bus) {
+    return new DetailPresenter(view, reportApi, bus);
   }
 }

@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class FormPresenter extends BasePresenter implements InvoicesController {
 
     private EmployerInvoicesPaymentView view;
-    private ReportApi useCase;
+    private ReportApi reportApi;
 
-    public FormPresenter(EmployerInvoicesPaymentView view, ReportApi useCase, EventBus bus) {
+    public FormPresenter(EmployerInvoicesPaymentView view, ReportApi reportApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.reportApi = reportApi;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     @Override
     public void fetchInvoices(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchReportDetail(identificationType, identification);
+        reportApi.fetchReportDetail(identificationType, identification);
     }
 
     @Subscribe

@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class FormPresenterFactory implements Provider {
   private final Provider<EmployerInvoicesPaymentView> viewProvider;
 
-  private final Provider<ReportApi> useCaseProvider;
+  private final Provider<ReportApi> reportApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public FormPresenterFactory(
       Provider<EmployerInvoicesPaymentView> viewProvider,
-      Provider<ReportApi> useCaseProvider,
+      Provider<ReportApi> reportApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.reportApiProvider = reportApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public FormPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), reportApiProvider.get(), busProvider.get());
   }
 
   public static FormPresenterFactory of(
       Provider<EmployerInvoicesPaymentView> viewProvider,
-      Provider<ReportApi> useCaseProvider,
+      Provider<ReportApi> reportApiProvider,
       Provider<EventBus> busProvider) {
-    return new FormPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new FormPresenterFactory(viewProvider, reportApiProvider, busProvider);
   }
 
   public static FormPresenter newInstance(
-      EmployerInvoicesPaymentView view, ReportApi useCase, EventBus bus) {
-    return new FormPresenter(view, useCase, bus);
+      EmployerInvoicesPaymentView view, ReportApi reportApi, EventBus bus) {
+    return new FormPresenter(view, reportApi, bus);
   }
 }

@@ -14,18 +14,18 @@ import org.greenrobot.eventbus.Subscribe;
 public class ItemPresenter extends BasePresenter implements ContributionsController {
 
     private ItemView view;
-    private ReceiptApi useCase;
+    private ReceiptApi receiptApi;
 
-    public ItemPresenter(ItemView view, ReceiptApi useCase, EventBus bus) {
+    public ItemPresenter(ItemView view, ReceiptApi receiptApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.receiptApi = receiptApi;
     }
 
     @Override
     public void loadCertificateTypes(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchStatus(identificationType, identification);
+        receiptApi.fetchStatus(identificationType, identification);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     @Override
     public void requestCertificate(int identificationType, long identification, long userId, ContributionType type) {
         view.showOverContent();
-        useCase.fetchInvoices(identificationType, identification, userId, type);
+        receiptApi.fetchInvoices(identificationType, identification, userId, type);
     }
 
     @Subscribe

@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class ItemPresenterFactory implements Provider {
   private final Provider<ItemView> viewProvider;
 
-  private final Provider<ReceiptApi> useCaseProvider;
+  private final Provider<ReceiptApi> receiptApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public ItemPresenterFactory(
       Provider<ItemView> viewProvider,
-      Provider<ReceiptApi> useCaseProvider,
+      Provider<ReceiptApi> receiptApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.receiptApiProvider = receiptApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public ItemPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), receiptApiProvider.get(), busProvider.get());
   }
 
   public static ItemPresenterFactory create(
       Provider<ItemView> viewProvider,
-      Provider<ReceiptApi> useCaseProvider,
+      Provider<ReceiptApi> receiptApiProvider,
       Provider<EventBus> busProvider) {
-    return new ItemPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new ItemPresenterFactory(viewProvider, receiptApiProvider, busProvider);
   }
 
   public static ItemPresenter newInstance(
-      ItemView view, ReceiptApi useCase, EventBus bus) {
-    return new ItemPresenter(view, useCase, bus);
+      ItemView view, ReceiptApi receiptApi, EventBus bus) {
+    return new ItemPresenter(view, receiptApi, bus);
   }
 }

@@ -14,19 +14,19 @@ import org.greenrobot.eventbus.Subscribe;
 public class ListPresenter extends BasePresenter implements EmployersController {
 
     private EmployerCertificatesView view;
-    private ReceiptApi useCase;
+    private ReceiptApi receiptApi;
 
 
-    public ListPresenter(EmployerCertificatesView view, ReceiptApi useCase, EventBus bus) {
+    public ListPresenter(EmployerCertificatesView view, ReceiptApi receiptApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.receiptApi = receiptApi;
     }
 
     @Override
     public void requestCertificate(int identificationType, long identification, long userId, String employerNumber) {
         view.showOverContent();
-        useCase.fetchReceipts(identificationType, identification, userId, employerNumber);
+        receiptApi.fetchReceipts(identificationType, identification, userId, employerNumber);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     @Override
     public void fetchEmployers(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchDetails(identificationType, identification);
+        receiptApi.fetchDetails(identificationType, identification);
     }
 
     @Subscribe

@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class ListPresenterFactory implements Provider {
   private final Provider<EmployerCertificatesView> viewProvider;
 
-  private final Provider<ReceiptApi> useCaseProvider;
+  private final Provider<ReceiptApi> receiptApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public ListPresenterFactory(
       Provider<EmployerCertificatesView> viewProvider,
-      Provider<ReceiptApi> useCaseProvider,
+      Provider<ReceiptApi> receiptApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.receiptApiProvider = receiptApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public ListPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), receiptApiProvider.get(), busProvider.get());
   }
 
   public static ListPresenterFactory create(
       Provider<EmployerCertificatesView> viewProvider,
-      Provider<ReceiptApi> useCaseProvider,
+      Provider<ReceiptApi> receiptApiProvider,
       Provider<EventBus> busProvider) {
-    return new ListPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new ListPresenterFactory(viewProvider, receiptApiProvider, busProvider);
   }
 
   public static ListPresenter newInstance(
-      EmployerCertificatesView view, ReceiptApi useCase, EventBus bus) {
-    return new ListPresenter(view, useCase, bus);
+      EmployerCertificatesView view, ReceiptApi receiptApi, EventBus bus) {
+    return new ListPresenter(view, receiptApi, bus);
   }
 }

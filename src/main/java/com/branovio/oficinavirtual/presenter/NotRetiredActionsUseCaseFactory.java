@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import com.branovio.oficinavirtual.view.ErrorView;
 
 public final class NotRetiredActionsUseCaseFactory implements Provider {
-  private final Provider<ErrorView> provider;
+  private final Provider<ErrorView> viewProvider;
 
-  public NotRetiredActionsUseCaseFactory(Provider<ErrorView> provider) {
-    this.provider = provider;
+  public NotRetiredActionsUseCaseFactory(Provider<ErrorView> viewProvider) {
+    this.viewProvider = viewProvider;
   }
 
-  public static NotRetiredActionsUseCaseFactory create(Provider<ErrorView> provider) {
-    return new NotRetiredActionsUseCaseFactory(provider);
+  public static NotRetiredActionsUseCaseFactory create(Provider<ErrorView> viewProvider) {
+    return new NotRetiredActionsUseCaseFactory(viewProvider);
   }
 
   public static ErrorPresenter provide(ErrorView view) {
@@ -20,6 +20,6 @@ public final class NotRetiredActionsUseCaseFactory implements Provider {
   }
 
   @Override public ErrorPresenter get() {
-    return provide(provider.get());
+    return provide(viewProvider.get());
   }
 }

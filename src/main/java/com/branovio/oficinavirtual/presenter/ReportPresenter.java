@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class ReportPresenter extends BasePresenter implements PensionFundsController {
 
     private PensionFundsRepository view;
-    private NotificationApi useCase;
+    private NotificationApi notificationApi;
 
-    public ReportPresenter(PensionFundsRepository view, NotificationApi useCase, EventBus bus) {
+    public ReportPresenter(PensionFundsRepository view, NotificationApi notificationApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.notificationApi = notificationApi;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     @Override
     public void loadPensionFunds(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchNotificationDetail(identificationType, identification);
+        notificationApi.fetchNotificationDetail(identificationType, identification);
     }
 
     @Subscribe

@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class ReportPresenterFactory implements Provider {
   private final Provider<PensionFundsRepository> viewProvider;
 
-  private final Provider<NotificationApi> useCaseProvider;
+  private final Provider<NotificationApi> notificationApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public ReportPresenterFactory(
       Provider<PensionFundsRepository> viewProvider,
-      Provider<NotificationApi> useCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.notificationApiProvider = notificationApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public ReportPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), notificationApiProvider.get(), busProvider.get());
   }
 
   public static ReportPresenterFactory create(
       Provider<PensionFundsRepository> viewProvider,
-      Provider<NotificationApi> useCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
       Provider<EventBus> busProvider) {
-    return new ReportPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new ReportPresenterFactory(viewProvider, notificationApiProvider, busProvider);
   }
 
   public static ReportPresenter newInstance(
-      PensionFundsRepository view, NotificationApi useCase, EventBus bus) {
-    return new ReportPresenter(view, useCase, bus);
+      PensionFundsRepository view, NotificationApi notificationApi, EventBus bus) {
+    return new ReportPresenter(view, notificationApi, bus);
   }
 }

@@ -11,18 +11,18 @@ import org.greenrobot.eventbus.Subscribe;
 public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     private ConnectionInfo view;
-    private NotificationApi useCase;
+    private NotificationApi notificationApi;
 
-    public StatusPresenter(ConnectionInfo view, NotificationApi useCase, EventBus bus) {
+    public StatusPresenter(ConnectionInfo view, NotificationApi notificationApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.notificationApi = notificationApi;
     }
 
     @Override
     public void loadPensionerStatus(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchNotificationFile(identificationType, identification);
+        notificationApi.fetchNotificationFile(identificationType, identification);
     }
 
     @Override

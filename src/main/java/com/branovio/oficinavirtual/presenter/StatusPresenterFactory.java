@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class StatusPresenterFactory implements Provider {
   private final Provider<ConnectionInfo> viewProvider;
 
-  private final Provider<NotificationApi> useCaseProvider;
+  private final Provider<NotificationApi> notificationApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public StatusPresenterFactory(
       Provider<ConnectionInfo> viewProvider,
-      Provider<NotificationApi> useCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.notificationApiProvider = notificationApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public StatusPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), notificationApiProvider.get(), busProvider.get());
   }
 
   public static StatusPresenterFactory create(
       Provider<ConnectionInfo> viewProvider,
-      Provider<NotificationApi> useCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
       Provider<EventBus> busProvider) {
-    return new StatusPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new StatusPresenterFactory(viewProvider, notificationApiProvider, busProvider);
   }
 
   public static StatusPresenter newInstance(
-      ConnectionInfo view, NotificationApi useCase, EventBus bus) {
-    return new StatusPresenter(view, useCase, bus);
+      ConnectionInfo view, NotificationApi notificationApi, EventBus bus) {
+    return new StatusPresenter(view, notificationApi, bus);
   }
 }

@@ -11,12 +11,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class SummaryPresenter extends BasePresenter implements RetiredDataPresenter {
 
     private RetiredDataRepository view;
-    private NotificationApi useCase;
+    private NotificationApi notificationApi;
 
-    public SummaryPresenter(RetiredDataRepository view, NotificationApi useCase, EventBus bus) {
+    public SummaryPresenter(RetiredDataRepository view, NotificationApi notificationApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.notificationApi = notificationApi;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     @Override
     public void loadRetiredData(int identificationType, long identification) {
         view.showProgress();
-        useCase.fetchNotificationSummary(identificationType, identification);
+        notificationApi.fetchNotificationSummary(identificationType, identification);
     }
 
     @Subscribe

@@ -8,34 +8,34 @@ import org.greenrobot.eventbus.EventBus;
 public final class SummaryPresenterFactory implements Provider {
   private final Provider<RetiredDataRepository> viewProvider;
 
-  private final Provider<NotificationApi> useCaseProvider;
+  private final Provider<NotificationApi> notificationApiProvider;
 
   private final Provider<EventBus> busProvider;
 
   public SummaryPresenterFactory(
       Provider<RetiredDataRepository> viewProvider,
-      Provider<NotificationApi> useCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
       Provider<EventBus> busProvider) {
     this.viewProvider = viewProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.notificationApiProvider = notificationApiProvider;
     this.busProvider = busProvider;
   }
 
   @Override
   public SummaryPresenter get() {
     return newInstance(
-        viewProvider.get(), useCaseProvider.get(), busProvider.get());
+        viewProvider.get(), notificationApiProvider.get(), busProvider.get());
   }
 
   public static SummaryPresenterFactory create(
       Provider<RetiredDataRepository> viewProvider,
-      Provider<NotificationApi> useCaseProvider,
+      Provider<NotificationApi> notificationApiProvider,
       Provider<EventBus> busProvider) {
-    return new SummaryPresenterFactory(viewProvider, useCaseProvider, busProvider);
+    return new SummaryPresenterFactory(viewProvider, notificationApiProvider, busProvider);
   }
 
   public static SummaryPresenter newInstance(
-      RetiredDataRepository view, NotificationApi useCase, EventBus bus) {
-    return new SummaryPresenter(view, useCase, bus);
+      RetiredDataRepository view, NotificationApi notificationApi, EventBus bus) {
+    return new SummaryPresenter(view, notificationApi, bus);
   }
 }
