@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.view.ChangePasswordView;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class ChangePasswordPresenterFactory implements Provider {
+public final class ChangePasswordPresenterFactory implements Provider<ChangePasswordPresenterImpl> {
 
   private final Provider<ChangePasswordView> viewProvider;
   private final Provider<DeclarationApi> declarationApiProvider;

@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.AppConfig;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class DetailPresenterFactory implements Provider {
+public final class DetailPresenterFactory implements Provider<DetailPresenter> {
   private final Provider<AppConfig> viewProvider;
 
   private final Provider<ReportApi> reportApiProvider;

@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.view.DisabilitiesView;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class DisabilitiesPresenterFactory implements Provider {
+public final class DisabilitiesPresenterFactory implements Provider<DisabilitiesPresenter> {
 
   private final Provider<DisabilitiesView> viewProvider;
   private final Provider<AffiliateApi> affiliateApiProvider;

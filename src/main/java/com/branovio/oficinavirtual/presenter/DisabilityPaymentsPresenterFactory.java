@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.view.DisabilityPaymentsView;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class DisabilityPaymentsPresenterFactory implements Provider {
+public final class DisabilityPaymentsPresenterFactory implements Provider<DisabilityPaymentsPresenter> {
 
   private final Provider<DisabilityPaymentsView> viewProvider;
   private final Provider<AffiliateApi> affiliateApiProvider;

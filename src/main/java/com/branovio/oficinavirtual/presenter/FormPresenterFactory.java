@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.EmployerInvoicesPaymentView;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class FormPresenterFactory implements Provider {
+public final class FormPresenterFactory implements Provider<FormPresenter> {
   private final Provider<EmployerInvoicesPaymentView> viewProvider;
 
   private final Provider<ReportApi> reportApiProvider;

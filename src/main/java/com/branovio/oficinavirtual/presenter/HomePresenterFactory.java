@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.presenter;
 import com.branovio.oficinavirtual.view.HomeView;
 import javax.inject.Provider;
 
-public final class HomePresenterFactory implements Provider {
+public final class HomePresenterFactory implements Provider<HomePresenter> {
 
     private final Provider<HomeView> viewProvider;
 

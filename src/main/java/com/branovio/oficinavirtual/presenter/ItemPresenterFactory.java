@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.ItemView;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ItemPresenterFactory implements Provider {
+public final class ItemPresenterFactory implements Provider<ItemPresenter> {
   private final Provider<ItemView> viewProvider;
 
   private final Provider<ReceiptApi> receiptApiProvider;

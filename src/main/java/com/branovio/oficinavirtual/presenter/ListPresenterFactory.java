@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.EmployerCertificatesView;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ListPresenterFactory implements Provider {
+public final class ListPresenterFactory implements Provider<ListPresenter> {
   private final Provider<EmployerCertificatesView> viewProvider;
 
   private final Provider<ReceiptApi> receiptApiProvider;

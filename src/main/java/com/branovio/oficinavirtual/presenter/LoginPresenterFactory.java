@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.LoginView;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class LoginPresenterFactory implements Provider {
+public final class LoginPresenterFactory implements Provider<LoginPresenter> {
 
     private final Provider<LoginView> viewProvider;
     private final Provider<DeclarationApi> declarationApiProvider;

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.presenter;
 import com.branovio.oficinavirtual.view.MenuView;
 import javax.inject.Provider;
 
-public final class MenuPresenterFactory implements Provider {
+public final class MenuPresenterFactory implements Provider<MenuPresenter> {
   private final Provider<MenuView> viewProvider;
 
   public MenuPresenterFactory(Provider<MenuView> viewProvider) {

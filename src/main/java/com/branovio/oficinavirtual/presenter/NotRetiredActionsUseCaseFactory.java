@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.branovio.oficinavirtual.view.ErrorView;
 
-public final class NotRetiredActionsUseCaseFactory implements Provider {
+public final class NotRetiredActionsUseCaseFactory implements Provider<ErrorPresenter> {
   private final Provider<ErrorView> viewProvider;
 
   public NotRetiredActionsUseCaseFactory(Provider<ErrorView> viewProvider) {

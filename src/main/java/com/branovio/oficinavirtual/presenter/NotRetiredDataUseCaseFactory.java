@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.view.FormSettings;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class NotRetiredDataUseCaseFactory implements Provider {
+public final class NotRetiredDataUseCaseFactory implements Provider<ClaimPayload> {
 
   private final Provider<FormSettings> viewProvider;
   private final Provider<NotificationApi> notificationApiProvider;

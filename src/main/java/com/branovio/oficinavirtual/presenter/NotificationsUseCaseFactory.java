@@ -7,7 +7,7 @@ import com.branovio.oficinavirtual.view.NotificationsRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class NotificationsUseCaseFactory implements Provider {
+public final class NotificationsUseCaseFactory implements Provider<NotificationsUseCase> {
 
   private final Provider<NotificationsRepository> viewProvider;
   private final Provider<ProfileApi> profileApiProvider;

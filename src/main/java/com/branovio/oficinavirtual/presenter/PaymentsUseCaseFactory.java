@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.branovio.oficinavirtual.view.PaymentsRepository;
 
-public final class PaymentsUseCaseFactory implements Provider {
+public final class PaymentsUseCaseFactory implements Provider<PaymentsUseCase> {
 
   private final Provider<PaymentsRepository> viewProvider;
 

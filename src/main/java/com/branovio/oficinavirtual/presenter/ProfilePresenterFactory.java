@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.presenter;
 import com.branovio.oficinavirtual.view.RetiredActionsRepository;
 import javax.inject.Provider;
 
-public final class ProfilePresenterFactory implements Provider {
+public final class ProfilePresenterFactory implements Provider<ProfilePresenter> {
   private final Provider<RetiredActionsRepository> viewProvider;
 
   public ProfilePresenterFactory(Provider<RetiredActionsRepository> viewProvider) {

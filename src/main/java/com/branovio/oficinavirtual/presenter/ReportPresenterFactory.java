@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.PensionFundsRepository;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class ReportPresenterFactory implements Provider {
+public final class ReportPresenterFactory implements Provider<ReportPresenter> {
   private final Provider<PensionFundsRepository> viewProvider;
 
   private final Provider<NotificationApi> notificationApiProvider;

@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.presenter;
 import com.branovio.oficinavirtual.view.DisabilityView;
 import javax.inject.Provider;
 
-public final class SettingsPresenterFactory implements Provider {
+public final class SettingsPresenterFactory implements Provider<SettingsPresenter> {
   private final Provider<DisabilityView> viewProvider;
 
   public SettingsPresenterFactory(Provider<DisabilityView> viewProvider) {

@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.ConnectionInfo;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class StatusPresenterFactory implements Provider {
+public final class StatusPresenterFactory implements Provider<StatusPresenter> {
   private final Provider<ConnectionInfo> viewProvider;
 
   private final Provider<NotificationApi> notificationApiProvider;

@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.RetiredDataRepository;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class SummaryPresenterFactory implements Provider {
+public final class SummaryPresenterFactory implements Provider<SummaryPresenter> {
   private final Provider<RetiredDataRepository> viewProvider;
 
   private final Provider<NotificationApi> notificationApiProvider;

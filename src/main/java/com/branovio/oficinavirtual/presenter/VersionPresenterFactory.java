@@ -5,7 +5,7 @@ import com.branovio.oficinavirtual.view.VersionView;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class VersionPresenterFactory implements Provider {
+public final class VersionPresenterFactory implements Provider<VersionPresenter> {
 
     private final Provider<VersionView> viewProvider;
     private final Provider<PasswordApi> passwordApiProvider;
