@@ -91,7 +91,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     public void loadCertificates() {
 
         //Load certificates.
-        ((EmployersController)presenter).fetchCertificates(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((EmployersController)presenter).fetchEmployers(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
     }
 
@@ -110,10 +110,10 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     }
 
     //=======================================================================================//
-    //                                      SHOW EMPTY                                       //
+    //                                  SHOW NO CONNECTION                                   //
     //=======================================================================================//
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
 
         super.showErrorMessage(getString(R.string.internet_unavailable));
 
@@ -123,7 +123,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     //                                     SHOW EMPLOYERS                                    //
     //=======================================================================================//
     @Override
-    public void showCertificates(List<Employer> employers) {
+    public void showEmployers(List<Employer> employers) {
 
         super.showEmptyView();
         adapter.setEmployers(employers);
@@ -172,20 +172,20 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     }
 
     //=======================================================================================//
-    //                                       SHOW LOADING                                    //
+    //                                    SHOW DEFAULT ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
 
         super.showErrorMessage(getString(R.string.default_error));
 
     }
 
     //=======================================================================================//
-    //                                        HIDE LOADING                                   //
+    //                                        SHOW PROGRESS                                  //
     //=======================================================================================//
     @Override
-    public void hideLoading() {
+    public void showProgress() {
 
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
@@ -225,7 +225,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showGenericError() {
 
-        showErrorMessage2(getString(R.string.default_error));
+        showCertificateError(getString(R.string.default_error));
 
     }
 
@@ -244,7 +244,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     //                                SHOW CERTIFICATE ERROR                                 //
     //=======================================================================================//
     @Override
-    public void showErrorMessage2(String message) {
+    public void showCertificateError(String message) {
 
         super.showLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);

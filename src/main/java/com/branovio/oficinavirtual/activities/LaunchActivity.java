@@ -27,7 +27,7 @@ public class LaunchActivity extends BaseActivity implements VersionView {
     }
 
     private void checkVersion() {
-        ((VersionPresenterView) super.presenter).startUpdate(this.getString(R.string.app_name), PLATFORM, CURRENT_VERSION);
+        ((VersionPresenterView) super.presenter).checkVersion(this.getString(R.string.app_name), PLATFORM, CURRENT_VERSION);
     }
 
     private void openLogin() {
@@ -79,17 +79,17 @@ public class LaunchActivity extends BaseActivity implements VersionView {
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         super.showErrorMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showErrorMessage(this.getString(R.string.internet_unavailable));
     }
 

@@ -52,17 +52,17 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         this.showMessage(this.getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
 
     @Override
-    public void showLoginForm() {
+    public void showForgotPassword() {
         super.openWebNavigator(ApiConfig.forgotPasswordUrl());
     }
 
@@ -80,13 +80,13 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoginError(final String errorMessage) {
+    public void showPasswordExpired(final String errorMessage) {
         super.showLoadingView();
         super.showErrorDialog(errorMessage, true);
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         super.showLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), this.getString(R.string.internet_unavailable));
     }

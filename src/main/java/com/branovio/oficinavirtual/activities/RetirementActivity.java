@@ -42,21 +42,21 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     private void loadRetirementData() {
-        ((PensionPresenter) presenter).loadPensions(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
+        ((PensionPresenter) presenter).loadPensionerStatus(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
     }
 
     @Override
-    public void showLoading() {
+    public void showDefaultError() {
         showErrorMessage(getString(R.string.default_error));
     }
 
     @Override
-    public void hideLoading() {
+    public void showProgress() {
         showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoConnection() {
         showErrorMessage(getString(R.string.internet_unavailable));
     }
 
@@ -66,13 +66,13 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
     }
 
     @Override
-    public void showOnline() {
+    public void showRetiredActions() {
         showEmptyView();
         showFragment(new RetiredActionsFragment());
     }
 
     @Override
-    public void showOffline() {
+    public void showNotRetiredActions() {
         showEmptyView();
         showFragment(new NotRetiredActionsFragment());
     }

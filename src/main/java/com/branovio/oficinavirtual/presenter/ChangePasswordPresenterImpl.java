@@ -23,30 +23,30 @@ public class ChangePasswordPresenterImpl extends BasePresenter
     this.declarationApi = declarationApi;
   }
 
-  @Override public void submitForm(String identify, String plainPassword,
-      String confirmedPassword, String previousPassword, String repeatedPreviousPassword) {
+  @Override public void submitForm(String userCode, String currentPassword,
+      String oldPassword, String newPassword, String confirmPassword) {
 
     view.hideKeyboard();
 
-    if (confirmedPassword.trim().isEmpty()) {
+    if (oldPassword.trim().isEmpty()) {
       view.showOldPasswordRequiredError();
-    } else if (previousPassword.trim().isEmpty()) {
+    } else if (newPassword.trim().isEmpty()) {
       view.showNewPasswordRequired();
-    } else if (repeatedPreviousPassword.trim().isEmpty()) {
+    } else if (confirmPassword.trim().isEmpty()) {
       view.showPasswordConfirmationRequired();
-    } else if (!plainPassword.trim().equals(confirmedPassword.trim())) {
+    } else if (!currentPassword.trim().equals(oldPassword.trim())) {
       view.showOldPasswordMismatch();
-    } else if (confirmedPassword.trim().equals(previousPassword.trim())) {
+    } else if (oldPassword.trim().equals(newPassword.trim())) {
       view.showOldPasswordMatchesNew();
-    } else if (!previousPassword.trim().equals(repeatedPreviousPassword.trim())) {
+    } else if (!newPassword.trim().equals(confirmPassword.trim())) {
       view.showNewPasswordMismatchError();
     } else {
-      view.hideLoading();
-      declarationApi.submitDeclaration(identify.trim(),
-          plainPassword.trim(),
-          confirmedPassword.trim(),
-          previousPassword.trim(),
-          repeatedPreviousPassword.trim());
+      view.showProgress();
+      declarationApi.submitDeclaration(userCode.trim(),
+          currentPassword.trim(),
+          oldPassword.trim(),
+          newPassword.trim(),
+          confirmPassword.trim());
     }
   }
 
@@ -56,7 +56,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 
@@ -65,18 +65,18 @@ public class ChangePasswordPresenterImpl extends BasePresenter
 
     switch (status) {
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
     }
   }
 
   @Subscribe public void onEvent(GroupBox box) {
-    view.showServerError(box.getItem().getMessage());
+    view.showPasswordChanged(box.getItem().getMessage());
   }
 }

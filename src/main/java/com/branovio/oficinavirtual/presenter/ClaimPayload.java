@@ -21,9 +21,9 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
     this.notificationApi = notificationApi;
   }
 
-  @Override public void loadNotRetiredData(int month, long year) {
-    view.hideLoading();
-    notificationApi.fetchNotifications(month, year);
+  @Override public void loadNotRetiredData(int identificationType, long identification) {
+    view.showProgress();
+    notificationApi.fetchNotifications(identificationType, identification);
   }
 
   @Override public void onDestroy() {
@@ -32,7 +32,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 
@@ -45,10 +45,10 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
 
     switch (status) {
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
     }
   }

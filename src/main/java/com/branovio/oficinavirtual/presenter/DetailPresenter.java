@@ -13,12 +13,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class DetailPresenter extends BasePresenter implements AppConfigController {
 
     private AppConfig view;
-    private ReportApi useCase;
+    private ReportApi reportApi;
 
-    public DetailPresenter(AppConfig view, ReportApi useCase, EventBus bus) {
+    public DetailPresenter(AppConfig view, ReportApi reportApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.reportApi = reportApi;
     }
 
     @Override
@@ -28,13 +28,13 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     }
 
     @Override
-    public void loadReportList(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchReportList(fileType, id);
+    public void loadAccounts(int identificationType, long identification) {
+        view.showProgress();
+        reportApi.fetchReportList(identificationType, identification);
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 
@@ -49,12 +49,12 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     }
 
     @Override
-    public void submit(int fileType, long id, String text, String project) {
-        if (project.isEmpty()) {
+    public void payInvoice(int identificationType, long identification, String invoiceNumber, String account) {
+        if (account.isEmpty()) {
             this.view.showAccountRequired();
         } else {
             this.view.showOverContent();
-            useCase.submitReport(fileType, id, text, project);
+            reportApi.submitReport(identificationType, identification, invoiceNumber, account);
         }
     }
 
@@ -62,7 +62,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     public void event(ParentBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showErrorMessage3(box.getItem().getMessage());
+                this.view.showPaymentError(box.getItem().getMessage());
                 break;
             case 1:
                 this.view.showInternetError();
@@ -77,10 +77,10 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     public void onEvent(TokenBox box) {
         switch (box.getItem().getStatus()) {
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

@@ -28,21 +28,21 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 
-  @Override public void onDisabilityLoaded(Disability item) {
-    view.openDisability(item);
+  @Override public void onDisabilitySelected(Disability disability) {
+    view.openDisability(disability);
   }
 
   @Subscribe public void onEvent(NoticeListBox box) {
     view.showDisabilities(box.getItems());
   }
 
-  @Override public void loadDisability(long id) {
-    view.hideLoading();
-    affiliateApi.fetchAffiliation(id);
+  @Override public void loadDisabilities(long internalId) {
+    view.showProgress();
+    affiliateApi.fetchAffiliation(internalId);
   }
 
   @Subscribe public void onEvent(LessonBox box) {
@@ -50,13 +50,13 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
 
     switch (status) {
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
     }
   }

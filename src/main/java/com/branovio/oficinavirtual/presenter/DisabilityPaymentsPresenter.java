@@ -24,17 +24,17 @@ public class DisabilityPaymentsPresenter extends BasePresenter
     this.affiliateApi = affiliateApi;
   }
 
-  @Override public void fetchPayments(String basePath) {
-    view.hideLoading();
-    affiliateApi.fetchAffiliateByNumber(basePath);
+  @Override public void fetchPayments(String disabilityNumber) {
+    view.showProgress();
+    affiliateApi.fetchAffiliateByNumber(disabilityNumber);
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 
-  @Override public void onPaymentLoaded(DisabilityPayment file) {
-    view.openPaymentDetail(file);
+  @Override public void onPaymentSelected(DisabilityPayment payment) {
+    view.openPaymentDetail(payment);
   }
 
   @Override public void onDestroy() {
@@ -52,13 +52,13 @@ public class DisabilityPaymentsPresenter extends BasePresenter
 
     switch (status) {
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
     }
   }

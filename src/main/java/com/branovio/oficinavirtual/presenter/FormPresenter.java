@@ -12,16 +12,16 @@ import org.greenrobot.eventbus.Subscribe;
 public class FormPresenter extends BasePresenter implements InvoicesController {
 
     private EmployerInvoicesPaymentView view;
-    private ReportApi useCase;
+    private ReportApi reportApi;
 
-    public FormPresenter(EmployerInvoicesPaymentView view, ReportApi useCase, EventBus bus) {
+    public FormPresenter(EmployerInvoicesPaymentView view, ReportApi reportApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.reportApi = reportApi;
     }
 
     @Override
-    public void onInvoiceLoaded(EmployerInvoice invoice) {
+    public void onInvoiceSelected(EmployerInvoice invoice) {
         view.openInvoicePayment(invoice);
     }
 
@@ -38,18 +38,18 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }
 
     @Override
-    public void fetchInvoices(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchReportDetail(fileType, id);
+    public void fetchInvoices(int identificationType, long identification) {
+        view.showProgress();
+        reportApi.fetchReportDetail(identificationType, identification);
     }
 
     @Subscribe
@@ -58,7 +58,7 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 }

@@ -14,26 +14,26 @@ import org.greenrobot.eventbus.Subscribe;
 public class ItemPresenter extends BasePresenter implements ContributionsController {
 
     private ItemView view;
-    private ReceiptApi useCase;
+    private ReceiptApi receiptApi;
 
-    public ItemPresenter(ItemView view, ReceiptApi useCase, EventBus bus) {
+    public ItemPresenter(ItemView view, ReceiptApi receiptApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.receiptApi = receiptApi;
     }
 
     @Override
-    public void loadContributions(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchStatus(fileType, id);
+    public void loadCertificateTypes(int identificationType, long identification) {
+        view.showProgress();
+        receiptApi.fetchStatus(identificationType, identification);
     }
 
     @Override
-    public void loadContributionsByType(String type, ContributionType contribution) {
-        if (type == null) {
-            view.clearProfile();
+    public void onCertificateTypeSelected(String email, ContributionType type) {
+        if (email == null) {
+            view.showNoEmailError();
         } else {
-            view.showContributionType(contribution);
+            view.confirmSend(type);
         }
     }
 
@@ -44,14 +44,14 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     }
 
     @Override
-    public void loadContributionsRange(int fileType, long id, long range, ContributionType contribution) {
-        view.showProfileForm();
-        useCase.fetchInvoices(fileType, id, range, contribution);
+    public void requestCertificate(int identificationType, long identification, long userId, ContributionType type) {
+        view.showOverContent();
+        receiptApi.fetchInvoices(identificationType, identification, userId, type);
     }
 
     @Subscribe
-    public void onEvent(ProfileBox view) {
-        this.view.showItem(view.getItem());
+    public void onEvent(ProfileBox box) {
+        this.view.showCertificateTypes(box.getItem());
     }
 
     @Subscribe
@@ -61,36 +61,36 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }
 
     @Subscribe
     public void onEvent(RoleBox box) {
-        this.view.showCertificate(box.getItem());
+        this.view.onCertificateReady(box.getItem());
     }
 
     @Subscribe
     public void onEvent(OrderBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showProfileError(box.getItem().getMessage());
+                this.view.showCertificateError(box.getItem().getMessage());
                 break;
             case 1:
-                this.view.showNoProfile();
+                this.view.showInternetError();
                 break;
             case 4:
-                this.view.hideProfile();
+                this.view.showGenericError();
                 break;
         }
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 }

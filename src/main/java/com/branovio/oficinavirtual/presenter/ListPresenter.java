@@ -14,24 +14,24 @@ import org.greenrobot.eventbus.Subscribe;
 public class ListPresenter extends BasePresenter implements EmployersController {
 
     private EmployerCertificatesView view;
-    private ReceiptApi useCase;
+    private ReceiptApi receiptApi;
 
 
-    public ListPresenter(EmployerCertificatesView view, ReceiptApi useCase, EventBus bus) {
+    public ListPresenter(EmployerCertificatesView view, ReceiptApi receiptApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.receiptApi = receiptApi;
     }
 
     @Override
-    public void requestCertificate(int fileType, long id, long range, String key) {
+    public void requestCertificate(int identificationType, long identification, long userId, String employerNumber) {
         view.showOverContent();
-        useCase.fetchReceipts(fileType, id, range, key);
+        receiptApi.fetchReceipts(identificationType, identification, userId, employerNumber);
     }
 
     @Override
-    public void onEmployerSelected(String type, Employer employer) {
-        if (type == null) {
+    public void onEmployerSelected(String email, Employer employer) {
+        if (email == null) {
             view.showNoEmailError();
         } else {
             view.confirmSend(employer);
@@ -45,19 +45,19 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 
     @Override
-    public void fetchCertificates(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchDetails(fileType, id);
+    public void fetchEmployers(int identificationType, long identification) {
+        view.showProgress();
+        receiptApi.fetchDetails(identificationType, identification);
     }
 
     @Subscribe
     public void onEvent(MessageListBox result) {
-        view.showCertificates(result.getItems());
+        view.showEmployers(result.getItems());
     }
 
     @Subscribe
@@ -67,10 +67,10 @@ public class ListPresenter extends BasePresenter implements EmployersController 
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }
@@ -84,7 +84,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     public void onEvent(ScheduleBox box) {
         switch (box.getItem().getStatus()) {
             case 3:
-                this.view.showErrorMessage2(box.getItem().getMessage());
+                this.view.showCertificateError(box.getItem().getMessage());
                 break;
             case 1:
                 this.view.showInternetError();

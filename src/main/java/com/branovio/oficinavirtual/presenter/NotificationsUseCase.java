@@ -23,8 +23,8 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     this.profileApi = profileApi;
   }
 
-  @Override public void onNotificationLoaded(Notification item) {
-    view.openNotificationDetail(item);
+  @Override public void onNotificationSelected(Notification notification) {
+    view.openNotificationDetail(notification);
   }
 
   @Override public void onDestroy() {
@@ -33,7 +33,7 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
     super.registerEventBus();
   }
 
@@ -41,9 +41,9 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
     view.showNotifications(box.getItems());
   }
 
-  @Override public void fetchNotifications(String name) {
-    view.hideLoading();
-    profileApi.fetchProfile(name);
+  @Override public void fetchNotifications(String appName) {
+    view.showProgress();
+    profileApi.fetchProfile(appName);
   }
 
   @Subscribe public void onEvent(ProgressBox box) {
@@ -51,13 +51,13 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
 
     switch (status) {
       case 1:
-        view.showEmpty();
+        view.showNoConnection();
         break;
       case 3:
         view.showMessage(box.getItem().getMessage());
         break;
       case 4:
-        view.showLoading();
+        view.showDefaultError();
         break;
     }
   }

@@ -17,11 +17,11 @@ public class PaymentsUseCase extends BasePresenter implements PaymentsPresenter 
     view = null;
   }
 
-  @Override public void onCreate() {
+  @Override public void onStart() {
   }
 
   @Override public void onLoanInvoicesClick() {
-    view.onLoadFinished();
+    view.openLoanInvoices();
   }
 
   @Override public void onEmployerInvoicesClick() {

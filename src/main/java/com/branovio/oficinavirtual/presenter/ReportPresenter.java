@@ -12,17 +12,17 @@ import org.greenrobot.eventbus.Subscribe;
 public class ReportPresenter extends BasePresenter implements PensionFundsController {
 
     private PensionFundsRepository view;
-    private NotificationApi useCase;
+    private NotificationApi notificationApi;
 
-    public ReportPresenter(PensionFundsRepository view, NotificationApi useCase, EventBus bus) {
+    public ReportPresenter(PensionFundsRepository view, NotificationApi notificationApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.notificationApi = notificationApi;
     }
 
     @Override
-    public void onPensionFundLoaded(PensionFund item) {
-        view.openPensionFundDetail(item);
+    public void onPensionFundSelected(PensionFund pensionFund) {
+        view.openPensionFundDetail(pensionFund);
     }
 
     @Override
@@ -32,14 +32,14 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 
     @Override
-    public void loadPensionFunds(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchNotificationDetail(fileType, id);
+    public void loadPensionFunds(int identificationType, long identification) {
+        view.showProgress();
+        notificationApi.fetchNotificationDetail(identificationType, identification);
     }
 
     @Subscribe
@@ -54,10 +54,10 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
                 this.view.showMessage(box.getItem().getMessage());
                 break;
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }

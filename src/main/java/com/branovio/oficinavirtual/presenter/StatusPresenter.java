@@ -11,18 +11,18 @@ import org.greenrobot.eventbus.Subscribe;
 public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     private ConnectionInfo view;
-    private NotificationApi useCase;
+    private NotificationApi notificationApi;
 
-    public StatusPresenter(ConnectionInfo view, NotificationApi useCase, EventBus bus) {
+    public StatusPresenter(ConnectionInfo view, NotificationApi notificationApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.notificationApi = notificationApi;
     }
 
     @Override
-    public void loadPensions(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchNotificationFile(fileType, id);
+    public void loadPensionerStatus(int identificationType, long identification) {
+        view.showProgress();
+        notificationApi.fetchNotificationFile(identificationType, identification);
     }
 
     @Override
@@ -33,11 +33,11 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Subscribe
     public void onEvent(TeacherBox result) {
-        boolean success = result.getItem().isActive();
-        if (success) {
-            view.showOnline();
+        boolean pensioner = result.getItem().isActive();
+        if (pensioner) {
+            view.showRetiredActions();
         } else {
-            view.showOffline();
+            view.showNotRetiredActions();
         }
     }
 
@@ -45,16 +45,16 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
     public void onEvent(ReportBox box) {
         switch (box.getItem().getStatus()) {
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 }

@@ -11,12 +11,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class SummaryPresenter extends BasePresenter implements RetiredDataPresenter {
 
     private RetiredDataRepository view;
-    private NotificationApi useCase;
+    private NotificationApi notificationApi;
 
-    public SummaryPresenter(RetiredDataRepository view, NotificationApi useCase, EventBus bus) {
+    public SummaryPresenter(RetiredDataRepository view, NotificationApi notificationApi, EventBus bus) {
         super(bus);
         this.view = view;
-        this.useCase = useCase;
+        this.notificationApi = notificationApi;
     }
 
     @Override
@@ -26,7 +26,7 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     }
 
     @Override
-    public void onCreate() {
+    public void onStart() {
         super.registerEventBus();
     }
 
@@ -36,19 +36,19 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     }
 
     @Override
-    public void loadRetiredData(int fileType, long id) {
-        view.hideLoading();
-        useCase.fetchNotificationSummary(fileType, id);
+    public void loadRetiredData(int identificationType, long identification) {
+        view.showProgress();
+        notificationApi.fetchNotificationSummary(identificationType, identification);
     }
 
     @Subscribe
     public void onEvent(SessionBox box) {
         switch (box.getItem().getStatus()) {
             case 4:
-                this.view.showLoading();
+                this.view.showDefaultError();
                 break;
             case 1:
-                this.view.showEmpty();
+                this.view.showNoConnection();
                 break;
         }
     }
