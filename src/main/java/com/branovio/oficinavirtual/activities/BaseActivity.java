@@ -201,7 +201,7 @@ public abstract class BaseActivity extends AppCompatActivity
     /**
      * Hides the loading view and unlocks input.
      */
-    protected void showLoadingView()
+    protected void hideLoadingView()
     {
         unlockInput();
         ViewAnimations.hide(loadingView);
@@ -256,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity
         if (showContentOnLoad)
             showContentView();
         else if (null != loadingView)
-            showLoadingView();
+            hideLoadingView();
     }
 
     /**

@@ -157,21 +157,21 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     @Override
     public void showEmpty()
     {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
     }
 
     @Override
     public void showServerError(String message)
     {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(message, true);
     }
 
     @Override
     public void showMessage(String message)
     {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(message, false);
     }
 

@@ -235,7 +235,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showInternetError() {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
 
     }
@@ -246,7 +246,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showErrorMessage2(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
 
     }
@@ -268,7 +268,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     public void onCertificateReady(CertificateResult certificateResult) {
 
         //1.- Show success message.
-        super.showLoadingView();
+        super.hideLoadingView();
         this.certificateResult = certificateResult;
         trackScreen();
         DialogUtils.showStatusDialog(this, certificateResult.getMessage(), ActivityConstants.MessageType.INFO, Boolean.TRUE, new ClickListener() {

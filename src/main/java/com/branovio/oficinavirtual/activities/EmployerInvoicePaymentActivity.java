@@ -257,7 +257,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showInternetError() {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
 
     }
@@ -268,7 +268,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showErrorMessage3(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
 
     }
@@ -289,7 +289,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showPaymentSuccess(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.INFO, Boolean.FALSE, new ClickListener() {
 
             @Override

@@ -269,7 +269,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showNoProfile() {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
 
     }
@@ -280,7 +280,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showProfileError(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
 
     }
@@ -302,7 +302,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     public void showCertificate(CertificateResult certificateResult) {
 
         //1.- Show success message.
-        super.showLoadingView();
+        super.hideLoadingView();
         this.certificateResult = certificateResult;
         trackScreen();
         DialogUtils.showStatusDialog(this, certificateResult.getMessage(), ActivityConstants.MessageType.INFO, Boolean.TRUE, new ClickListener() {

@@ -66,14 +66,14 @@ public class LaunchActivity extends BaseActivity implements VersionView {
 
     @Override
     public void showUpdateAvailable() {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showOkDialog(super.getSupportFragmentManager(), this,
                 this.getString(R.string.update_available_text), false, v -> this.openLogin());
     }
 
     @Override
     public void showUpdateRequired(final String message) {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showOkDialog(super.getSupportFragmentManager(), this,
                 String.format(this.getString(R.string.update_required_text), message), false, v -> super.finish());
     }

@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showMessage(String message) {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(message, false);
     }
 
@@ -73,7 +73,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showLoginResult(final Attendance attendance) {
-        super.showLoadingView();
+        super.hideLoadingView();
         SessionManager.saveUser(attendance);
         super.finish();
         super.openActivity(HomeActivity.class);
@@ -81,13 +81,13 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showLoginError(final String errorMessage) {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(errorMessage, true);
     }
 
     @Override
     public void showEmpty() {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), this.getString(R.string.internet_unavailable));
     }
 
