@@ -283,9 +283,9 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * Shows the content view and unlocks input.
+     * Shows the content view in place of the loading and retry error views once data has loaded, and unlocks input.
      */
-    protected void showEmptyView()
+    protected void showLoadedContentView()
     {
         unlockInput();
         ViewAnimations.swapWithSlide(loadingView, contentView, retryErrorView);

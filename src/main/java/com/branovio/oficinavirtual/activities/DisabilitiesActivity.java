@@ -107,7 +107,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
     @Override
     public void showDisabilities(List<Disability> disabilities)
     {
-        super.showEmptyView();
+        super.showLoadedContentView();
 
         // Display search menu item.
         searchMenuItem.setVisible(true);

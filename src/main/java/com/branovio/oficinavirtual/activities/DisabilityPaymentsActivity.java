@@ -113,7 +113,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     @Override
     public void showPayments(List<DisabilityPayment> payments) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         adapter.setPayments(payments);
         adapter.notifyDataSetChanged();
 

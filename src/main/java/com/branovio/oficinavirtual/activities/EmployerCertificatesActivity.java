@@ -125,7 +125,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showCertificates(List<Employer> employers) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         adapter.setEmployers(employers);
         adapter.notifyDataSetChanged();
 

@@ -140,7 +140,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     public void showInvoiceData(List<Course> accounts) {
 
         //Load views.
-        super.showEmptyView();
+        super.showLoadedContentView();
         invoice = getIntent().getParcelableExtra(ActivityConstants.invoiceKey);
         textViewInvoiceName.setText(invoice.getConcept().getName());
         textViewInvoiceAmount.setText(String.format(getString(R.string.amount_with_crc_symbol), invoice.getAmount()));

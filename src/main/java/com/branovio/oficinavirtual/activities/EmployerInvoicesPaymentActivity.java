@@ -99,7 +99,7 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     @Override
     public void showInvoices(List<EmployerInvoice> invoices) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         invoicesAdapter.setInvoices(invoices);
         invoicesAdapter.notifyDataSetChanged();
 

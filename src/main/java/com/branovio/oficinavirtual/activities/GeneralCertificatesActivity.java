@@ -138,7 +138,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showItem(Profile profile) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         boolean available = showOption(buttonSalariesCertificate, profile.isSalaries(), ContributionType.SALARIES)
                 | showOption(buttonNonContributorCertificate, profile.isNonContributor(), ContributionType.NON_CONTRIBUTOR)
                 | showOption(buttonNoSicereCertificate, profile.isNoSicere(), ContributionType.NON_IVM_CONTRIBUTOR)

@@ -80,7 +80,7 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
 
     @Override
     public void showNotRetiredData(final Address address) {
-        super.showEmptyView();
+        super.showLoadedContentView();
         this.textViewNotRetiredProjectionDate.setText(address.getProjectionDate());
         this.textViewNotRetiredProjectionAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol),
                 address.getProjectionAmount() == null ? this.getString(R.string.zero_amount) : address.getProjectionAmount()));

@@ -73,7 +73,7 @@ public class NotificationsActivity extends BaseActivity implements Notifications
 
     @Override
     public void showNotifications(List<Notification> notifications) {
-        super.showEmptyView();
+        super.showLoadedContentView();
         this.adapter.setNotifications(notifications);
         this.adapter.notifyDataSetChanged();
     }

@@ -74,7 +74,7 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
 
     @Override
     public void showPensionFunds(List<PensionFund> pensionFunds) {
-        super.showEmptyView();
+        super.showLoadedContentView();
         this.adapter.setPensionFunds(pensionFunds);
         this.adapter.notifyDataSetChanged();
     }

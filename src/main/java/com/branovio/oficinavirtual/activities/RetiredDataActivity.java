@@ -83,7 +83,7 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
 
     @Override
     public void showRetiredData(final Account account) {
-        super.showEmptyView();
+        super.showLoadedContentView();
         this.textViewRetiredDataAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol), account.getAmount()));
         this.textViewRetiredDataType.setText(account.getType());
         this.textViewRetiredDataDepositBank.setText(account.getDepositBank().getName());

@@ -67,13 +67,13 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
     @Override
     public void showOnline() {
-        showEmptyView();
+        showLoadedContentView();
         showFragment(new RetiredActionsFragment());
     }
 
     @Override
     public void showOffline() {
-        showEmptyView();
+        showLoadedContentView();
         showFragment(new NotRetiredActionsFragment());
     }
 
