@@ -356,12 +356,12 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * Shows the required view state.
+     * Shows the loading view over the content view or in its place.
      *
      * @param displayMode The display mode.
      * @param lockInput   The flag indicating whether user input needs to be locked.
      */
-    protected void showState(ActivityConstants.DisplayMode displayMode, boolean lockInput)
+    protected void showLoadingView(ActivityConstants.DisplayMode displayMode, boolean lockInput)
     {
         if (lockInput)
             lockInput();

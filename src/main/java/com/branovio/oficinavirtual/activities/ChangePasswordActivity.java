@@ -103,7 +103,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     @Override
     public void hideLoading()
     {
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
 
     @Override

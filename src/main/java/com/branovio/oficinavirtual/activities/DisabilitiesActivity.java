@@ -93,7 +93,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
     @Override
     public void hideLoading()
     {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

@@ -148,7 +148,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     @Override
     public void hideLoading() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 

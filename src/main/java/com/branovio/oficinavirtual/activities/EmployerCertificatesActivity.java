@@ -187,7 +187,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void hideLoading() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 
@@ -257,7 +257,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showOverContent() {
 
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
     }
 

@@ -186,7 +186,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void hideLoading() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 
@@ -279,7 +279,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showOverContent() {
 
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
     }
 

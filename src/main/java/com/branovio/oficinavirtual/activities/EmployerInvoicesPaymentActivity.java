@@ -153,7 +153,7 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     @Override
     public void hideLoading() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 

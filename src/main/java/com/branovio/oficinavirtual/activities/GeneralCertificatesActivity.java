@@ -220,7 +220,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void hideLoading() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 
@@ -291,7 +291,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showProfileForm() {
 
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
     }
 

@@ -85,7 +85,7 @@ public class LaunchActivity extends BaseActivity implements VersionView {
 
     @Override
     public void hideLoading() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void hideLoading() {
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
 
     @Override
     public void hideLoading() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class NotificationsActivity extends BaseActivity implements Notifications
 
     @Override
     public void hideLoading() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

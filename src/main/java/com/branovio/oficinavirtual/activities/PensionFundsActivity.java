@@ -36,7 +36,7 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
 
     @Override
     public void hideLoading() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

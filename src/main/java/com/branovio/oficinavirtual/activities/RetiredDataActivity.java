@@ -44,7 +44,7 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
 
     @Override
     public void hideLoading() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
     @Override
     public void hideLoading() {
-        showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
