@@ -48,9 +48,9 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     public Button buttonChangeUserPassword;
 
     /**
-     * The user document number.
+     * The user password entered at login.
      */
-    private String userDocument;
+    private String userPassword;
 
     /**
      * The user login.
@@ -150,7 +150,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         String newPassword = editTextNewUserPassword.getText().toString();
         String confirmedPassword = editTextUserPasswordConfirm.getText().toString();
 
-        ((ChangePasswordPresenter) presenter).submitForm(userLogin, userDocument, oldPassword, newPassword,
+        ((ChangePasswordPresenter) presenter).submitForm(userLogin, userPassword, oldPassword, newPassword,
                 confirmedPassword);
     }
 
@@ -191,7 +191,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         // Obtain intent arguments.
         Intent intent = getIntent();
         userLogin = intent.getStringExtra(ActivityConstants.userCodeKey);
-        userDocument = intent.getStringExtra(ActivityConstants.userPasswordKey);
+        userPassword = intent.getStringExtra(ActivityConstants.userPasswordKey);
     }
 
     @Override
