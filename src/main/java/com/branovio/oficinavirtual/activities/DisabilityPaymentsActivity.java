@@ -27,7 +27,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     //                                      VARIABLES                                        //
     //=======================================================================================//
     private PaymentsAdapter adapter;
-    private Disability request;
+    private Disability disability;
 
     //=======================================================================================//
     //                                     CONSTRUCTOR                                       //
@@ -56,8 +56,8 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
         ((RecyclerView)super.getContentView()).setLayoutManager(layoutManager);
         ((RecyclerView)super.getContentView()).setAdapter(adapter);
 
-        //Load request data.
-        request = getIntent().getParcelableExtra(ActivityConstants.disabilityKey);
+        //Load the disability.
+        disability = getIntent().getParcelableExtra(ActivityConstants.disabilityKey);
 
         //Load data.
         loadPayments();
@@ -69,7 +69,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     //=======================================================================================//
     private void loadPayments() {
 
-        ((PaymentsController)presenter).fetchPayments(request.getId());
+        ((PaymentsController)presenter).fetchPayments(disability.getId());
 
     }
 
