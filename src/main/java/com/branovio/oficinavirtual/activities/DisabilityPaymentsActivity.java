@@ -90,10 +90,10 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DisabilityPaymentsComponentImpl.DisabilityPaymentsComponentBuilder b1 = DisabilityPaymentsComponentImpl.builder();
-        b1.appComponent(appComponent);
-        b1.pageModule(new PageModule(this));
-        b1.build().inject(this);
+        DisabilityPaymentsComponentImpl.DisabilityPaymentsComponentBuilder builder = DisabilityPaymentsComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.pageModule(new PageModule(this));
+        builder.build().inject(this);
 
     }
 

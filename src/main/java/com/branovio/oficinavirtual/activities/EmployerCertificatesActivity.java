@@ -102,10 +102,10 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerEmployerCertificatesComponent.Builder b1 = DaggerEmployerCertificatesComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new ListingModule(this));
-        b1.build().inject(this);
+        DaggerEmployerCertificatesComponent.Builder builder = DaggerEmployerCertificatesComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new ListingModule(this));
+        builder.build().inject(this);
 
     }
 

@@ -106,10 +106,10 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerEmployerInvoicePaymentComponent.Builder b1 = DaggerEmployerInvoicePaymentComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new NetworkModule(this));
-        b1.build().inject(this);
+        DaggerEmployerInvoicePaymentComponent.Builder builder = DaggerEmployerInvoicePaymentComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new NetworkModule(this));
+        builder.build().inject(this);
 
     }
 

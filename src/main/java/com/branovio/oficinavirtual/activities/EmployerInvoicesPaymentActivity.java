@@ -76,10 +76,10 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerEmployerInvoicesPaymentComponent.Builder b1 = DaggerEmployerInvoicesPaymentComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new EntityModule(this));
-        b1.build().inject(this);
+        DaggerEmployerInvoicesPaymentComponent.Builder builder = DaggerEmployerInvoicesPaymentComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new EntityModule(this));
+        builder.build().inject(this);
 
     }
 

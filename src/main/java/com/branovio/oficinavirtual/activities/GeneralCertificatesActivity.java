@@ -115,10 +115,10 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerGeneralCertificatesComponent.Builder b1 = DaggerGeneralCertificatesComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new SessionModule(this));
-        b1.build().inject(this);
+        DaggerGeneralCertificatesComponent.Builder builder = DaggerGeneralCertificatesComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new SessionModule(this));
+        builder.build().inject(this);
 
     }
 
