@@ -86,14 +86,14 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
         super.getToolbar().setNavigationIcon(R.drawable.ic_close);
 
         //Load data.
-        loadInvoice();
+        loadAccounts();
 
     }
 
     //=======================================================================================//
-    //                                   LOAD INVOICE DETAIL                                 //
+    //                                     LOAD ACCOUNTS                                     //
     //=======================================================================================//
-    private void loadInvoice() {
+    private void loadAccounts() {
 
         ((AppConfigController)presenter).loadReportList(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
@@ -226,7 +226,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     protected void onRetry() {
 
-        loadInvoice();
+        loadAccounts();
 
     }
 
