@@ -72,9 +72,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoginResult(final Attendance attendance) {
+    public void showLoginResult(final Attendance user) {
         super.hideLoadingView();
-        SessionManager.saveUser(attendance);
+        SessionManager.saveUser(user);
         super.finish();
         super.openActivity(HomeActivity.class);
     }

@@ -79,13 +79,13 @@ public class NotRetiredDataActivity extends BaseActivity implements FormSettings
     }
 
     @Override
-    public void showNotRetiredData(final Address address) {
+    public void showNotRetiredData(final Address projection) {
         super.showLoadedContentView();
-        this.textViewNotRetiredProjectionDate.setText(address.getProjectionDate());
+        this.textViewNotRetiredProjectionDate.setText(projection.getProjectionDate());
         this.textViewNotRetiredProjectionAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol),
-                address.getProjectionAmount() == null ? this.getString(R.string.zero_amount) : address.getProjectionAmount()));
-        this.textViewNotRetiredFees.setText(String.format(this.getString(R.string.not_retired_data_fees_format_content_text), address.getFees()));
-        this.textViewNotRetiredProjectionAge.setText(address.getProjectionAge());
+                projection.getProjectionAmount() == null ? this.getString(R.string.zero_amount) : projection.getProjectionAmount()));
+        this.textViewNotRetiredFees.setText(String.format(this.getString(R.string.not_retired_data_fees_format_content_text), projection.getFees()));
+        this.textViewNotRetiredProjectionAge.setText(projection.getProjectionAge());
         super.trackScreen();
     }
 

@@ -82,13 +82,13 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
     }
 
     @Override
-    public void showRetiredData(final Account account) {
+    public void showRetiredData(final Account pension) {
         super.showLoadedContentView();
-        this.textViewRetiredDataAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol), account.getAmount()));
-        this.textViewRetiredDataType.setText(account.getType());
-        this.textViewRetiredDataDepositBank.setText(account.getDepositBank().getName());
-        this.textViewRetiredDataNextDeposit.setText(account.getNextDeposit());
-        this.textViewRetiredDataState.setText(account.getState());
+        this.textViewRetiredDataAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol), pension.getAmount()));
+        this.textViewRetiredDataType.setText(pension.getType());
+        this.textViewRetiredDataDepositBank.setText(pension.getDepositBank().getName());
+        this.textViewRetiredDataNextDeposit.setText(pension.getNextDeposit());
+        this.textViewRetiredDataState.setText(pension.getState());
         super.trackScreen();
     }
 
