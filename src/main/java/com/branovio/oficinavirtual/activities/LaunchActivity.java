@@ -20,7 +20,7 @@ public class LaunchActivity extends BaseActivity implements VersionView {
 
     private static final String PLATFORM = "Android";
 
-    private static final String CURRENT_VERSION = "1.2.0";
+    static final String CURRENT_VERSION = "1.2.0";
 
     public LaunchActivity() {
         super(false);

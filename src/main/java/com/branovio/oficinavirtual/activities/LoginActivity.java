@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         super.setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         super.setupViews();
-        this.textViewVersion.setText(String.format(this.getString(R.string.current_version_text), "1.2.0"));
+        this.textViewVersion.setText(String.format(this.getString(R.string.current_version_text), LaunchActivity.CURRENT_VERSION));
         boolean invalidSession = this.getIntent().getBooleanExtra(ActivityConstants.expiredSessionKey, false);
         if (invalidSession) {
             DialogUtils.showSnackbar(super.getContentView(), this.getString(R.string.expired_user_session_text));
