@@ -201,7 +201,7 @@ public abstract class BaseActivity extends AppCompatActivity
     /**
      * Hides the loading view and unlocks input.
      */
-    protected void showLoadingView()
+    protected void hideLoadingView()
     {
         unlockInput();
         ViewAnimations.hide(loadingView);
@@ -256,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity
         if (showContentOnLoad)
             showContentView();
         else if (null != loadingView)
-            showLoadingView();
+            hideLoadingView();
     }
 
     /**
@@ -283,9 +283,9 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * Shows the content view and unlocks input.
+     * Shows the content view in place of the loading and retry error views once data has loaded, and unlocks input.
      */
-    protected void showEmptyView()
+    protected void showLoadedContentView()
     {
         unlockInput();
         ViewAnimations.swapWithSlide(loadingView, contentView, retryErrorView);
@@ -356,12 +356,12 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     /**
-     * Shows the required view state.
+     * Shows the loading view over the content view or in its place.
      *
      * @param displayMode The display mode.
      * @param lockInput   The flag indicating whether user input needs to be locked.
      */
-    protected void showState(ActivityConstants.DisplayMode displayMode, boolean lockInput)
+    protected void showLoadingView(ActivityConstants.DisplayMode displayMode, boolean lockInput)
     {
         if (lockInput)
             lockInput();

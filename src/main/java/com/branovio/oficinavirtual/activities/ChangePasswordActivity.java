@@ -48,9 +48,9 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     public Button buttonChangeUserPassword;
 
     /**
-     * The user document number.
+     * The user password entered at login.
      */
-    private String userDocument;
+    private String userPassword;
 
     /**
      * The user login.
@@ -103,7 +103,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
     @Override
     public void showProgress()
     {
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
 
     @Override
@@ -150,28 +150,28 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         String newPassword = editTextNewUserPassword.getText().toString();
         String confirmedPassword = editTextUserPasswordConfirm.getText().toString();
 
-        ((ChangePasswordPresenter) presenter).submitForm(userLogin, userDocument, oldPassword, newPassword,
+        ((ChangePasswordPresenter) presenter).submitForm(userLogin, userPassword, oldPassword, newPassword,
                 confirmedPassword);
     }
 
     @Override
     public void showNoConnection()
     {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
     }
 
     @Override
     public void showPasswordChanged(String message)
     {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(message, true);
     }
 
     @Override
     public void showMessage(String message)
     {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(message, false);
     }
 
@@ -191,7 +191,7 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
         // Obtain intent arguments.
         Intent intent = getIntent();
         userLogin = intent.getStringExtra(ActivityConstants.userCodeKey);
-        userDocument = intent.getStringExtra(ActivityConstants.userPasswordKey);
+        userPassword = intent.getStringExtra(ActivityConstants.userPasswordKey);
     }
 
     @Override

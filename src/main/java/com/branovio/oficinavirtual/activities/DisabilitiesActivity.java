@@ -93,7 +93,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
     @Override
     public void showProgress()
     {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DisabilitiesActivity extends BaseActivity implements DisabilitiesVi
     @Override
     public void showDisabilities(List<Disability> disabilities)
     {
-        super.showEmptyView();
+        super.showLoadedContentView();
 
         // Display search menu item.
         searchMenuItem.setVisible(true);

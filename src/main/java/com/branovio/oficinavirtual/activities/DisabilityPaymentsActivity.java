@@ -27,7 +27,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     //                                      VARIABLES                                        //
     //=======================================================================================//
     private PaymentsAdapter adapter;
-    private Disability request;
+    private Disability disability;
 
     //=======================================================================================//
     //                                     CONSTRUCTOR                                       //
@@ -56,8 +56,8 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
         ((RecyclerView)super.getContentView()).setLayoutManager(layoutManager);
         ((RecyclerView)super.getContentView()).setAdapter(adapter);
 
-        //Load request data.
-        request = getIntent().getParcelableExtra(ActivityConstants.disabilityKey);
+        //Load the disability.
+        disability = getIntent().getParcelableExtra(ActivityConstants.disabilityKey);
 
         //Load data.
         loadPayments();
@@ -69,7 +69,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     //=======================================================================================//
     private void loadPayments() {
 
-        ((PaymentsController)presenter).fetchPayments(request.getId());
+        ((PaymentsController)presenter).fetchPayments(disability.getId());
 
     }
 
@@ -90,10 +90,10 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DisabilityPaymentsComponentImpl.DisabilityPaymentsComponentBuilder b1 = DisabilityPaymentsComponentImpl.builder();
-        b1.appComponent(appComponent);
-        b1.pageModule(new PageModule(this));
-        b1.build().inject(this);
+        DisabilityPaymentsComponentImpl.DisabilityPaymentsComponentBuilder builder = DisabilityPaymentsComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.pageModule(new PageModule(this));
+        builder.build().inject(this);
 
     }
 
@@ -113,7 +113,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     @Override
     public void showPayments(List<DisabilityPayment> payments) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         adapter.setPayments(payments);
         adapter.notifyDataSetChanged();
 
@@ -148,7 +148,7 @@ public class DisabilityPaymentsActivity extends BaseActivity implements Disabili
     @Override
     public void showProgress() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 

@@ -102,10 +102,10 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerEmployerCertificatesComponent.Builder b1 = DaggerEmployerCertificatesComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new ListingModule(this));
-        b1.build().inject(this);
+        DaggerEmployerCertificatesComponent.Builder builder = DaggerEmployerCertificatesComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new ListingModule(this));
+        builder.build().inject(this);
 
     }
 
@@ -125,7 +125,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showEmployers(List<Employer> employers) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         adapter.setEmployers(employers);
         adapter.notifyDataSetChanged();
 
@@ -187,7 +187,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showProgress() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 
@@ -235,7 +235,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showInternetError() {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
 
     }
@@ -246,7 +246,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showCertificateError(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
 
     }
@@ -257,7 +257,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     @Override
     public void showOverContent() {
 
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
     }
 
@@ -268,7 +268,7 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
     public void onCertificateReady(CertificateResult certificateResult) {
 
         //1.- Show success message.
-        super.showLoadingView();
+        super.hideLoadingView();
         this.certificateResult = certificateResult;
         trackScreen();
         DialogUtils.showStatusDialog(this, certificateResult.getMessage(), ActivityConstants.MessageType.INFO, Boolean.TRUE, new ClickListener() {

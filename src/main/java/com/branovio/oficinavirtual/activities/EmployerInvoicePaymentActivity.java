@@ -86,14 +86,14 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
         super.getToolbar().setNavigationIcon(R.drawable.ic_close);
 
         //Load data.
-        loadInvoice();
+        loadAccounts();
 
     }
 
     //=======================================================================================//
-    //                                   LOAD INVOICE DETAIL                                 //
+    //                                     LOAD ACCOUNTS                                     //
     //=======================================================================================//
-    private void loadInvoice() {
+    private void loadAccounts() {
 
         ((AppConfigController)presenter).loadAccounts(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
@@ -106,10 +106,10 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerEmployerInvoicePaymentComponent.Builder b1 = DaggerEmployerInvoicePaymentComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new NetworkModule(this));
-        b1.build().inject(this);
+        DaggerEmployerInvoicePaymentComponent.Builder builder = DaggerEmployerInvoicePaymentComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new NetworkModule(this));
+        builder.build().inject(this);
 
     }
 
@@ -140,7 +140,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     public void showInvoiceData(List<Course> accounts) {
 
         //Load views.
-        super.showEmptyView();
+        super.showLoadedContentView();
         invoice = getIntent().getParcelableExtra(ActivityConstants.invoiceKey);
         textViewInvoiceName.setText(invoice.getConcept().getName());
         textViewInvoiceAmount.setText(String.format(getString(R.string.amount_with_crc_symbol), invoice.getAmount()));
@@ -186,7 +186,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showProgress() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 
@@ -226,7 +226,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     protected void onRetry() {
 
-        loadInvoice();
+        loadAccounts();
 
     }
 
@@ -257,7 +257,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showInternetError() {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
 
     }
@@ -268,7 +268,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showPaymentError(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
 
     }
@@ -279,7 +279,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showOverContent() {
 
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
     }
 
@@ -289,7 +289,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
     @Override
     public void showPaymentSuccess(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.INFO, Boolean.FALSE, new ClickListener() {
 
             @Override

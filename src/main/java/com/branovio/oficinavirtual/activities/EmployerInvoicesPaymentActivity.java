@@ -76,10 +76,10 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerEmployerInvoicesPaymentComponent.Builder b1 = DaggerEmployerInvoicesPaymentComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new EntityModule(this));
-        b1.build().inject(this);
+        DaggerEmployerInvoicesPaymentComponent.Builder builder = DaggerEmployerInvoicesPaymentComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new EntityModule(this));
+        builder.build().inject(this);
 
     }
 
@@ -99,7 +99,7 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     @Override
     public void showInvoices(List<EmployerInvoice> invoices) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         invoicesAdapter.setInvoices(invoices);
         invoicesAdapter.notifyDataSetChanged();
 
@@ -153,7 +153,7 @@ public class EmployerInvoicesPaymentActivity extends BaseActivity implements Emp
     @Override
     public void showProgress() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 

@@ -115,10 +115,10 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     protected void injectDependencies(AppComponent appComponent) {
 
         //Build components.
-        DaggerGeneralCertificatesComponent.Builder b1 = DaggerGeneralCertificatesComponent.builder();
-        b1.appComponent(appComponent);
-        b1.module(new SessionModule(this));
-        b1.build().inject(this);
+        DaggerGeneralCertificatesComponent.Builder builder = DaggerGeneralCertificatesComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(new SessionModule(this));
+        builder.build().inject(this);
 
     }
 
@@ -138,7 +138,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showCertificateTypes(Profile profile) {
 
-        super.showEmptyView();
+        super.showLoadedContentView();
         boolean available = showOption(buttonSalariesCertificate, profile.isSalaries(), ContributionType.SALARIES)
                 | showOption(buttonNonContributorCertificate, profile.isNonContributor(), ContributionType.NON_CONTRIBUTOR)
                 | showOption(buttonNoSicereCertificate, profile.isNoSicere(), ContributionType.NON_IVM_CONTRIBUTOR)
@@ -220,7 +220,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showProgress() {
 
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
 
     }
 
@@ -269,7 +269,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showInternetError() {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), getString(R.string.internet_unavailable));
 
     }
@@ -280,7 +280,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showCertificateError(String message) {
 
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showStatusDialog(this, message, ActivityConstants.MessageType.ERROR, Boolean.FALSE, null);
 
     }
@@ -291,7 +291,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     @Override
     public void showOverContent() {
 
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
 
     }
 
@@ -302,7 +302,7 @@ public class GeneralCertificatesActivity extends BaseActivity implements ItemVie
     public void onCertificateReady(CertificateResult certificateResult) {
 
         //1.- Show success message.
-        super.showLoadingView();
+        super.hideLoadingView();
         this.certificateResult = certificateResult;
         trackScreen();
         DialogUtils.showStatusDialog(this, certificateResult.getMessage(), ActivityConstants.MessageType.INFO, Boolean.TRUE, new ClickListener() {

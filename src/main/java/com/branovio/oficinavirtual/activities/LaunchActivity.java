@@ -20,7 +20,7 @@ public class LaunchActivity extends BaseActivity implements VersionView {
 
     private static final String PLATFORM = "Android";
 
-    private static final String CURRENT_VERSION = "1.2.0";
+    static final String CURRENT_VERSION = "1.2.0";
 
     public LaunchActivity() {
         super(false);
@@ -66,14 +66,14 @@ public class LaunchActivity extends BaseActivity implements VersionView {
 
     @Override
     public void showUpdateAvailable() {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showOkDialog(super.getSupportFragmentManager(), this,
                 this.getString(R.string.update_available_text), false, v -> this.openLogin());
     }
 
     @Override
     public void showUpdateRequired(final String message) {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showOkDialog(super.getSupportFragmentManager(), this,
                 String.format(this.getString(R.string.update_required_text), message), false, v -> super.finish());
     }
@@ -85,7 +85,7 @@ public class LaunchActivity extends BaseActivity implements VersionView {
 
     @Override
     public void showProgress() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override

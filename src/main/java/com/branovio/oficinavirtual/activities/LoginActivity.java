@@ -47,7 +47,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showMessage(String message) {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(message, false);
     }
 
@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void showProgress() {
-        super.showState(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
+        super.showLoadingView(ActivityConstants.DisplayMode.OVER_CONTENT_VIEW, true);
     }
 
     @Override
@@ -72,22 +72,22 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoginResult(final Attendance attendance) {
-        super.showLoadingView();
-        SessionManager.saveUser(attendance);
+    public void showLoginResult(final Attendance user) {
+        super.hideLoadingView();
+        SessionManager.saveUser(user);
         super.finish();
         super.openActivity(HomeActivity.class);
     }
 
     @Override
     public void showPasswordExpired(final String errorMessage) {
-        super.showLoadingView();
+        super.hideLoadingView();
         super.showErrorDialog(errorMessage, true);
     }
 
     @Override
     public void showNoConnection() {
-        super.showLoadingView();
+        super.hideLoadingView();
         DialogUtils.showSnackbar(super.getRootView(), this.getString(R.string.internet_unavailable));
     }
 
@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         super.setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         super.setupViews();
-        this.textViewVersion.setText(String.format(this.getString(R.string.current_version_text), "1.2.0"));
+        this.textViewVersion.setText(String.format(this.getString(R.string.current_version_text), LaunchActivity.CURRENT_VERSION));
         boolean invalidSession = this.getIntent().getBooleanExtra(ActivityConstants.expiredSessionKey, false);
         if (invalidSession) {
             DialogUtils.showSnackbar(super.getContentView(), this.getString(R.string.expired_user_session_text));

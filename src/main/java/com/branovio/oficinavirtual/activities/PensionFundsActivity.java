@@ -36,7 +36,7 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
 
     @Override
     public void showProgress() {
-        super.showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        super.showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class PensionFundsActivity extends BaseActivity implements PensionFundsRe
 
     @Override
     public void showPensionFunds(List<PensionFund> pensionFunds) {
-        super.showEmptyView();
+        super.showLoadedContentView();
         this.adapter.setPensionFunds(pensionFunds);
         this.adapter.notifyDataSetChanged();
     }

@@ -52,7 +52,7 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
     @Override
     public void showProgress() {
-        showState(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
+        showLoadingView(ActivityConstants.DisplayMode.REPLACE_CONTENT_VIEW, false);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class RetirementActivity extends BaseActivity implements ConnectionInfo {
 
     @Override
     public void showRetiredActions() {
-        showEmptyView();
+        showLoadedContentView();
         showFragment(new RetiredActionsFragment());
     }
 
     @Override
     public void showNotRetiredActions() {
-        showEmptyView();
+        showLoadedContentView();
         showFragment(new NotRetiredActionsFragment());
     }
 
