@@ -90,7 +90,7 @@ public class CoreTest extends AppTestBase {
     @Test
     public void callCarriesAuthHeaderRenewsStaleTokenAndAnswersOnEventBus() throws IOException {
         SessionManager.setBearerToken("stale-token");
-        affiliateApi().fetchAffiliation(500101L);
+        affiliateApi().fetchDisabilities(500101L);
         waitUntil(() -> received.event != null);
         assertEquals(2, ((NoticeListBox) received.event).getItems().size());
 
@@ -122,7 +122,7 @@ public class CoreTest extends AppTestBase {
     @Test
     public void noConnectivityIsErrorTypeOne() {
         setConnected(false);
-        affiliateApi().fetchAffiliation(500101L);
+        affiliateApi().fetchDisabilities(500101L);
         waitUntil(() -> received.event != null);
         assertEquals(1, ((LessonBox) received.event).getItem().getStatus());
     }

@@ -10,8 +10,8 @@ import retrofit2.http.Query;
 
 public interface IncapacityApi {
     @GET("{path}")
-    Call<DisabilityList> fetchIncapacityDetail(@Path(encoded = true, value = "path") String path, @Query("numId") long disabilityId);
+    Call<DisabilityList> fetchDisabilities(@Path(encoded = true, value = "path") String path, @Query("numId") long personId);
 
     @GET("{path}")
-    Call<PaymentList> fetchIncapacity(@Path(encoded = true, value = "path") String path, @Query("numIncapacidad") String disabilityNumber);
+    Call<PaymentList> fetchDisabilityPayments(@Path(encoded = true, value = "path") String path, @Query("numIncapacidad") String disabilityNumber);
 }

@@ -25,8 +25,8 @@ public class AffiliateApi {
         this.eventBus = eventBus;
     }
 
-    public void fetchAffiliation(long incapacityId) {
-        service.fetchIncapacityDetail(ApiConfig.incapacityDetailUrl(), incapacityId)
+    public void fetchDisabilities(long personId) {
+        service.fetchDisabilities(ApiConfig.disabilitiesUrl(), personId)
                 .enqueue(new Callback<DisabilityList>() {
                     @Override
                     public void onResponse(Call<DisabilityList> call, Response<DisabilityList> response) {
@@ -44,8 +44,8 @@ public class AffiliateApi {
                 });
     }
 
-    public void fetchAffiliateByNumber(String number) {
-        service.fetchIncapacity(ApiConfig.incapacityUrl(), number)
+    public void fetchDisabilityPayments(String disabilityNumber) {
+        service.fetchDisabilityPayments(ApiConfig.disabilityPaymentsUrl(), disabilityNumber)
                 .enqueue(new Callback<PaymentList>() {
                     @Override
                     public void onResponse(Call<PaymentList> call, Response<PaymentList> response) {

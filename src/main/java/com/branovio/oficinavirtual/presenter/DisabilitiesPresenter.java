@@ -42,7 +42,7 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
 
   @Override public void loadDisability(long id) {
     view.hideLoading();
-    affiliateApi.fetchAffiliation(id);
+    affiliateApi.fetchDisabilities(id);
   }
 
   @Subscribe public void onEvent(LessonBox box) {

@@ -26,7 +26,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
 
   @Override public void fetchPayments(String basePath) {
     view.hideLoading();
-    affiliateApi.fetchAffiliateByNumber(basePath);
+    affiliateApi.fetchDisabilityPayments(basePath);
   }
 
   @Override public void onCreate() {

@@ -58,9 +58,9 @@ public class ApiConfig {
 
     public static String passwordChangeUrl() { return utilities(ndk.getChangePasswordServiceName()); }
 
-    public static String incapacityDetailUrl() { return financial(ndk.getDisabilitiesServiceName()); }
+    public static String disabilitiesUrl() { return financial(ndk.getDisabilitiesServiceName()); }
 
-    public static String incapacityUrl() { return financial(ndk.getDisabilityPaymentsServiceName()); }
+    public static String disabilityPaymentsUrl() { return financial(ndk.getDisabilityPaymentsServiceName()); }
 
     public static String certificateStatusUrl() { return financial(ndk.getEmployersServiceName()); }
 
