@@ -17,14 +17,14 @@ public interface CertificateApi {
     @POST("{path}")
     @FormUrlEncoded
     @Headers({"Content-Type: application/x-www-form-urlencoded"})
-    Call<ReportResponse> postCertificate(@Path(encoded = true, value = "path") String path, @Field(value = "tipIdentificacion") int identificationType, @Field(value = "numIdentificacion") long identification, @Field(value = "idUsuario") long userId, @Field(value = "numPatrono") String employerNumber);
+    Call<ReportResponse> postEmployerCertificate(@Path(encoded = true, value = "path") String path, @Field(value = "tipIdentificacion") int identificationType, @Field(value = "numIdentificacion") long identification, @Field(value = "idUsuario") long userId, @Field(value = "numPatrono") String employerNumber);
 
     @GET("{path}")
-    Call<EmployerList> fetchCertificateStatus(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<EmployerList> fetchEmployers(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
     @GET("{path}")
-    Call<ReportFlags> fetchCertificateDetail(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<ReportFlags> fetchAvailablePersonalCertificates(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
     @GET("{path}")
-    Call<ReportResponse> fetchCertificate(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification, @Query("idUsuario") long userId, @Query("tipConstancia") int certificateType);
+    Call<ReportResponse> fetchPersonalCertificate(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification, @Query("idUsuario") long userId, @Query("tipConstancia") int certificateType);
 }

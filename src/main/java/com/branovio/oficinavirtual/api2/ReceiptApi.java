@@ -31,8 +31,8 @@ public class ReceiptApi {
         this.eventBus = eventBus;
     }
 
-    public void fetchReceipts(int accountType, long from, long to, String userId) {
-        service.postCertificate(ApiConfig.certificatePostUrl(), accountType, from, to, userId)
+    public void requestEmployerCertificate(int identificationType, long identification, long userId, String employerNumber) {
+        service.postEmployerCertificate(ApiConfig.employerCertificateUrl(), identificationType, identification, userId, employerNumber)
                 .enqueue(new Callback<ReportResponse>() {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
@@ -50,8 +50,8 @@ public class ReceiptApi {
                 });
     }
 
-    public void fetchInvoices(int accountType, long from, long to, ActivityConstants.ContributionType type) {
-        service.fetchCertificate(ApiConfig.certificateUrl(), accountType, from, to, type.getCode())
+    public void fetchPersonalCertificate(int identificationType, long identification, long userId, ActivityConstants.ContributionType certificateType) {
+        service.fetchPersonalCertificate(ApiConfig.personalCertificatesUrl(), identificationType, identification, userId, certificateType.getCode())
                 .enqueue(new Callback<ReportResponse>() {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
@@ -69,8 +69,8 @@ public class ReceiptApi {
                 });
     }
 
-    public void fetchStatus(int accountType, long year) {
-        service.fetchCertificateDetail(ApiConfig.certificateDetailUrl(), accountType, year)
+    public void fetchAvailableCertificates(int identificationType, long identification) {
+        service.fetchAvailablePersonalCertificates(ApiConfig.availablePersonalCertificatesUrl(), identificationType, identification)
                 .enqueue(new Callback<ReportFlags>() {
                     @Override
                     public void onResponse(Call<ReportFlags> call, Response<ReportFlags> response) {
@@ -88,8 +88,8 @@ public class ReceiptApi {
                 });
     }
 
-    public void fetchDetails(int accountType, long year) {
-        service.fetchCertificateStatus(ApiConfig.certificateStatusUrl(), accountType, year)
+    public void fetchEmployers(int identificationType, long identification) {
+        service.fetchEmployers(ApiConfig.employersUrl(), identificationType, identification)
                 .enqueue(new Callback<EmployerList>() {
                     @Override
                     public void onResponse(Call<EmployerList> call, Response<EmployerList> response) {

@@ -25,7 +25,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     @Override
     public void loadContributions(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchStatus(fileType, id);
+        useCase.fetchAvailableCertificates(fileType, id);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     @Override
     public void loadContributionsRange(int fileType, long id, long range, ContributionType contribution) {
         view.showProfileForm();
-        useCase.fetchInvoices(fileType, id, range, contribution);
+        useCase.fetchPersonalCertificate(fileType, id, range, contribution);
     }
 
     @Subscribe

@@ -26,7 +26,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     @Override
     public void requestCertificate(int fileType, long id, long range, String key) {
         view.showOverContent();
-        useCase.fetchReceipts(fileType, id, range, key);
+        useCase.requestEmployerCertificate(fileType, id, range, key);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     @Override
     public void fetchCertificates(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchDetails(fileType, id);
+        useCase.fetchEmployers(fileType, id);
     }
 
     @Subscribe

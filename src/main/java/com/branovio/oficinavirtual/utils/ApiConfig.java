@@ -62,13 +62,13 @@ public class ApiConfig {
 
     public static String disabilityPaymentsUrl() { return financial(ndk.getDisabilityPaymentsServiceName()); }
 
-    public static String certificateStatusUrl() { return financial(ndk.getEmployersServiceName()); }
+    public static String employersUrl() { return financial(ndk.getEmployersServiceName()); }
 
-    public static String certificatePostUrl() { return financial(ndk.getEmployerCertificateServiceName()); }
+    public static String employerCertificateUrl() { return financial(ndk.getEmployerCertificateServiceName()); }
 
-    public static String certificateDetailUrl() { return financial(ndk.getAvailablePersonalCertificatesServiceName()); }
+    public static String availablePersonalCertificatesUrl() { return financial(ndk.getAvailablePersonalCertificatesServiceName()); }
 
-    public static String certificateUrl() { return financial(ndk.getPersonalCertificatesServiceName()); }
+    public static String personalCertificatesUrl() { return financial(ndk.getPersonalCertificatesServiceName()); }
 
     public static String invoiceStatusUrl() { return financial(ndk.getEmployerInvoicesServiceName()); }
 
