@@ -20,8 +20,8 @@ public interface InvoiceApi {
     Call<ReportResponse> postInvoicePayment(@Path(encoded = true, value = "path") String path, @Field(value = "tipIdentificacion") int identificationType, @Field(value = "numIdentificacion") long identification, @Field(value = "numFactura") String invoiceNumber, @Field(value = "cuentaCliente") String clientAccount, @Field(value = "tokenAccesoAPI") String apiToken);
 
     @GET("{path}")
-    Call<PendingInvoiceList> fetchInvoiceStatus(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<PendingInvoiceList> fetchPendingInvoices(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
     @GET("{path}")
-    Call<ClientAccountList> fetchInvoices(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<ClientAccountList> fetchClientAccounts(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 }

@@ -29,9 +29,9 @@ public class ReportApi {
         this.eventBus = eventBus;
     }
 
-    public void submitReport(int category, long itemId, String content, String attachmentCode) {
-        String accessCode = TokenHelper.buildAccessKey();
-        service.postInvoicePayment(ApiConfig.invoicePaymentUrl(), category, itemId, content, attachmentCode, accessCode)
+    public void payInvoice(int identificationType, long identification, String invoiceNumber, String clientAccount) {
+        String accessKey = TokenHelper.buildAccessKey();
+        service.postInvoicePayment(ApiConfig.invoicePaymentUrl(), identificationType, identification, invoiceNumber, clientAccount, accessKey)
                 .enqueue(new Callback<ReportResponse>() {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
@@ -49,8 +49,8 @@ public class ReportApi {
                 });
     }
 
-    public void fetchReportList(int category, long year) {
-        service.fetchInvoices(ApiConfig.invoicesUrl(), category, year)
+    public void fetchClientAccounts(int identificationType, long identification) {
+        service.fetchClientAccounts(ApiConfig.bankAccountsUrl(), identificationType, identification)
                 .enqueue(new Callback<ClientAccountList>() {
                     @Override
                     public void onResponse(Call<ClientAccountList> call, Response<ClientAccountList> response) {
@@ -68,8 +68,8 @@ public class ReportApi {
                 });
     }
 
-    public void fetchReportDetail(int category, long year) {
-        service.fetchInvoiceStatus(ApiConfig.invoiceStatusUrl(), category, year)
+    public void fetchPendingInvoices(int identificationType, long identification) {
+        service.fetchPendingInvoices(ApiConfig.employerInvoicesUrl(), identificationType, identification)
                 .enqueue(new Callback<PendingInvoiceList>() {
                     @Override
                     public void onResponse(Call<PendingInvoiceList> call, Response<PendingInvoiceList> response) {

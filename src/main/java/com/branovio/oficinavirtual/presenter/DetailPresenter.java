@@ -30,7 +30,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     @Override
     public void loadReportList(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchReportList(fileType, id);
+        useCase.fetchClientAccounts(fileType, id);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
             this.view.showAccountRequired();
         } else {
             this.view.showOverContent();
-            useCase.submitReport(fileType, id, text, project);
+            useCase.payInvoice(fileType, id, text, project);
         }
     }
 

@@ -49,7 +49,7 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
     @Override
     public void fetchInvoices(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchReportDetail(fileType, id);
+        useCase.fetchPendingInvoices(fileType, id);
     }
 
     @Subscribe

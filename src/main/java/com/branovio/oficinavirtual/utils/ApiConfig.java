@@ -70,9 +70,9 @@ public class ApiConfig {
 
     public static String personalCertificatesUrl() { return financial(ndk.getPersonalCertificatesServiceName()); }
 
-    public static String invoiceStatusUrl() { return financial(ndk.getEmployerInvoicesServiceName()); }
+    public static String employerInvoicesUrl() { return financial(ndk.getEmployerInvoicesServiceName()); }
 
-    public static String invoicesUrl() { return financial(ndk.getBankAccountsServiceName()); }
+    public static String bankAccountsUrl() { return financial(ndk.getBankAccountsServiceName()); }
 
     public static String invoicePaymentUrl() { return financial(ndk.getEmployerInvoicePaymentServiceName()); }
 
