@@ -96,7 +96,7 @@ public class CoreTest extends AppTestBase {
 
         // A path outside the services carries no auth header and still reaches the server.
         Response<?> outside = MainApplication.getInstance().getAppComponent().getLoginRepository()
-                .fetchProfile("otra/ruta", 0, 1L).execute();
+                .fetchRetirementCondition("otra/ruta", 0, 1L).execute();
         assertEquals(404, outside.code());
     }
 
@@ -111,10 +111,10 @@ public class CoreTest extends AppTestBase {
         eventBus.register(received);
         NotificationApi notificationApi = new NotificationApi(api, eventBus);
 
-        notificationApi.fetchNotifications(0, 112340567L);
+        notificationApi.fetchNotRetiredData(0, 112340567L);
         waitUntil(() -> received.event instanceof InvoiceBox);
         assertEquals(4, ((InvoiceBox) received.event).getItem().getStatus());
-        notificationApi.fetchNotificationSummary(0, 112340567L);
+        notificationApi.fetchRetiredData(0, 112340567L);
         waitUntil(() -> received.event instanceof SessionBox);
         assertEquals(4, ((SessionBox) received.event).getItem().getStatus());
     }

@@ -14,14 +14,14 @@ import retrofit2.http.Query;
 
 public interface ProfileApi {
     @GET("{path}")
-    Call<List<PensionProjection>> fetchDependents(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<List<PensionProjection>> fetchNotRetiredData(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
     @GET("{path}")
-    Call<PensionerStatus> fetchProfile(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<PensionerStatus> fetchRetirementCondition(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
     @GET("{path}")
-    Call<PensionFundList> fetchEmployer(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<PensionFundList> fetchPensionFunds(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 
     @GET("{path}")
-    Call<List<PensionDeposit>> fetchProfiles(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
+    Call<List<PensionDeposit>> fetchRetiredData(@Path(encoded = true, value = "path") String path, @Query("tipIdentificacion") int identificationType, @Query("numIdentificacion") long identification);
 }

@@ -33,8 +33,8 @@ public class NotificationApi {
         this.eventBus = eventBus;
     }
 
-    public void fetchNotifications(int category, long referenceId) {
-        service.fetchDependents(ApiConfig.dependentsUrl(), category, referenceId)
+    public void fetchNotRetiredData(int identificationType, long identification) {
+        service.fetchNotRetiredData(ApiConfig.notRetiredDataUrl(), identificationType, identification)
                 .enqueue(new Callback<List<PensionProjection>>() {
                     @Override
                     public void onResponse(Call<List<PensionProjection>> call, Response<List<PensionProjection>> response) {
@@ -56,8 +56,8 @@ public class NotificationApi {
                 });
     }
 
-    public void fetchNotificationDetail(int category, long notificationId) {
-        service.fetchEmployer(ApiConfig.employerUrl(), category, notificationId)
+    public void fetchPensionFunds(int identificationType, long identification) {
+        service.fetchPensionFunds(ApiConfig.pensionFundsUrl(), identificationType, identification)
                 .enqueue(new Callback<PensionFundList>() {
                     @Override
                     public void onResponse(Call<PensionFundList> call, Response<PensionFundList> response) {
@@ -75,8 +75,8 @@ public class NotificationApi {
                 });
     }
 
-    public void fetchNotificationSummary(int category, long userId) {
-        service.fetchProfiles(ApiConfig.profilesUrl(), category, userId)
+    public void fetchRetiredData(int identificationType, long identification) {
+        service.fetchRetiredData(ApiConfig.retiredDataUrl(), identificationType, identification)
                 .enqueue(new Callback<List<PensionDeposit>>() {
                     @Override
                     public void onResponse(Call<List<PensionDeposit>> call, Response<List<PensionDeposit>> response) {
@@ -98,8 +98,8 @@ public class NotificationApi {
                 });
     }
 
-    public void fetchNotificationFile(int category, long notificationId) {
-        service.fetchProfile(ApiConfig.profileUrl(), category, notificationId)
+    public void fetchRetirementCondition(int identificationType, long identification) {
+        service.fetchRetirementCondition(ApiConfig.retirementConditionUrl(), identificationType, identification)
                 .enqueue(new Callback<PensionerStatus>() {
                     @Override
                     public void onResponse(Call<PensionerStatus> call, Response<PensionerStatus> response) {

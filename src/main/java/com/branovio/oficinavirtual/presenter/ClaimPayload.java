@@ -23,7 +23,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
 
   @Override public void loadNotRetiredData(int month, long year) {
     view.hideLoading();
-    notificationApi.fetchNotifications(month, year);
+    notificationApi.fetchNotRetiredData(month, year);
   }
 
   @Override public void onDestroy() {

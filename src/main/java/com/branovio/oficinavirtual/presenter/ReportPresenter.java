@@ -39,7 +39,7 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
     @Override
     public void loadPensionFunds(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchNotificationDetail(fileType, id);
+        useCase.fetchPensionFunds(fileType, id);
     }
 
     @Subscribe

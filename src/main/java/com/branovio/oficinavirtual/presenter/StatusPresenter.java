@@ -22,7 +22,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
     @Override
     public void loadPensions(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchNotificationFile(fileType, id);
+        useCase.fetchRetirementCondition(fileType, id);
     }
 
     @Override

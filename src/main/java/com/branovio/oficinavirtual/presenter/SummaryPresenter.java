@@ -38,7 +38,7 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     @Override
     public void loadRetiredData(int fileType, long id) {
         view.hideLoading();
-        useCase.fetchNotificationSummary(fileType, id);
+        useCase.fetchRetiredData(fileType, id);
     }
 
     @Subscribe

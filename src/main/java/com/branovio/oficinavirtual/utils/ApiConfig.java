@@ -76,13 +76,13 @@ public class ApiConfig {
 
     public static String invoicePaymentUrl() { return financial(ndk.getEmployerInvoicePaymentServiceName()); }
 
-    public static String dependentsUrl() { return retirement(ndk.getNotRetiredDataServiceName()); }
+    public static String notRetiredDataUrl() { return retirement(ndk.getNotRetiredDataServiceName()); }
 
-    public static String profilesUrl() { return retirement(ndk.getRetiredDataServiceName()); }
+    public static String retiredDataUrl() { return retirement(ndk.getRetiredDataServiceName()); }
 
-    public static String employerUrl() { return retirement(ndk.getPensionFundsServiceName()); }
+    public static String pensionFundsUrl() { return retirement(ndk.getPensionFundsServiceName()); }
 
-    public static String profileUrl() { return retirement(ndk.getRetirementConditionServiceName()); }
+    public static String retirementConditionUrl() { return retirement(ndk.getRetirementConditionServiceName()); }
 
     public static String jwtServiceName() { return Base64Codec.decrypt(ndk.getJwtTokenServiceName()); }
 
