@@ -9,5 +9,5 @@ import retrofit2.http.Query;
 
 public interface AppInfoApi {
     @GET("{path}")
-    Call<MessageList> fetchAppInfo(@Path(encoded = true, value = "path") String path, @Query("nombreApp") String appName);
+    Call<MessageList> fetchNotifications(@Path(encoded = true, value = "path") String path, @Query("nombreApp") String appName);
 }

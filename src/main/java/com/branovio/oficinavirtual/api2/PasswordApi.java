@@ -22,8 +22,8 @@ public class PasswordApi {
         this.eventBus = eventBus;
     }
 
-    public void changePassword(String currentVersion, String platform) {
-        service.fetchAppVersion(ApiConfig.appVersionUrl(), currentVersion, platform)
+    public void fetchAppVersion(String appName, String platform) {
+        service.fetchAppVersion(ApiConfig.appVersionUrl(), appName, platform)
                 .enqueue(new Callback<VersionInfo>() {
                     @Override
                     public void onResponse(Call<VersionInfo> call, Response<VersionInfo> response) {

@@ -22,8 +22,8 @@ public class ProfileApi {
         this.eventBus = eventBus;
     }
 
-    public void fetchProfile(String latestAppId) {
-        service.fetchAppInfo(ApiConfig.appInfoUrl(), latestAppId)
+    public void fetchNotifications(String appName) {
+        service.fetchNotifications(ApiConfig.notificationsUrl(), appName)
                 .enqueue(new Callback<MessageList>() {
                     @Override
                     public void onResponse(Call<MessageList> call, Response<MessageList> response) {

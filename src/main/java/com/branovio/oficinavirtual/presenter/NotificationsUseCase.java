@@ -43,7 +43,7 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
 
   @Override public void fetchNotifications(String name) {
     view.hideLoading();
-    profileApi.fetchProfile(name);
+    profileApi.fetchNotifications(name);
   }
 
   @Subscribe public void onEvent(ProgressBox box) {

@@ -80,7 +80,7 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
 
         this.currentVersion = currentVersion;
         view.hideLoading();
-        repository.changePassword(passwordCode, deviceInfo);
+        repository.fetchAppVersion(passwordCode, deviceInfo);
     }
 
     @Subscribe

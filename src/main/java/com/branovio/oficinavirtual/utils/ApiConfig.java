@@ -52,7 +52,7 @@ public class ApiConfig {
 
     public static String appVersionUrl() { return utilities(ndk.getVersionConfigurationServiceName()); }
 
-    public static String appInfoUrl() { return utilities(ndk.getNotificationsServiceName()); }
+    public static String notificationsUrl() { return utilities(ndk.getNotificationsServiceName()); }
 
     public static String loginUrl() { return utilities(ndk.getLoginServiceName()); }
 
