@@ -14,12 +14,12 @@ import retrofit2.http.Query;
 
 public interface PasswordApi {
     @GET("{path}")
-    Call<String> fetchSystemCode(@Path(encoded = true, value = "path") String path, @Query("codigoSistema") String systemCode);
+    Call<String> fetchJwtToken(@Path(encoded = true, value = "path") String path, @Query("codigoSistema") String systemCode);
 
     @POST("{path}")
     @FormUrlEncoded
     @Headers({"Content-Type: application/x-www-form-urlencoded"})
-    Call<ReportResponse> postPasswordChange(@Path(encoded = true, value = "path") String path, @Field(value = "login") String username, @Field(value = "claveNueva") String newPassword, @Field(value = "claveNuevaConfirma") String confirmPassword, @Field(value = "claveAnterior") String oldPassword, @Field(value = "claveUsuario") String systemCode);
+    Call<ReportResponse> postPasswordChange(@Path(encoded = true, value = "path") String path, @Field(value = "login") String username, @Field(value = "claveNueva") String newPassword, @Field(value = "claveNuevaConfirma") String confirmPassword, @Field(value = "claveAnterior") String oldPassword, @Field(value = "claveUsuario") String userPassword);
 
     @POST("{path}")
     @FormUrlEncoded

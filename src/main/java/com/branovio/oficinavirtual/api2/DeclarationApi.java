@@ -26,14 +26,14 @@ public class DeclarationApi {
         this.eventBus = eventBus;
     }
 
-    public void submitDeclaration(String userId, String currentPassword, String newPassword,
-                                   String confirmPassword, String securityQuestion) {
-        String encCurrent = CryptoUtils.encrypt(ApiConfig.encryptionKey(), currentPassword);
+    public void changePassword(String username, String userPassword, String oldPassword,
+                                   String newPassword, String confirmPassword) {
+        String encUserPassword = CryptoUtils.encrypt(ApiConfig.encryptionKey(), userPassword);
+        String encOld = CryptoUtils.encrypt(ApiConfig.encryptionKey(), oldPassword);
         String encNew = CryptoUtils.encrypt(ApiConfig.encryptionKey(), newPassword);
         String encConfirm = CryptoUtils.encrypt(ApiConfig.encryptionKey(), confirmPassword);
-        String encQuestion = CryptoUtils.encrypt(ApiConfig.encryptionKey(), securityQuestion);
 
-        service.postPasswordChange(ApiConfig.passwordChangeUrl(), userId, encConfirm, encQuestion, encNew, encCurrent)
+        service.postPasswordChange(ApiConfig.passwordChangeUrl(), username, encNew, encConfirm, encOld, encUserPassword)
                 .enqueue(new Callback<ReportResponse>() {
                     @Override
                     public void onResponse(Call<ReportResponse> call, Response<ReportResponse> response) {
@@ -51,9 +51,9 @@ public class DeclarationApi {
                 });
     }
 
-    public void fetchDeclaration(String userId, String password) {
+    public void login(String username, String password) {
         String encPassword = CryptoUtils.encrypt(ApiConfig.encryptionKey(), password);
-        service.postLogin(ApiConfig.loginUrl(), userId, encPassword)
+        service.postLogin(ApiConfig.loginUrl(), username, encPassword)
                 .enqueue(new Callback<UserProfile>() {
                     @Override
                     public void onResponse(Call<UserProfile> call, Response<UserProfile> response) {

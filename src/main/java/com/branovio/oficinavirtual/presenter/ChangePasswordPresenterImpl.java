@@ -42,7 +42,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
       view.showNewPasswordMismatchError();
     } else {
       view.hideLoading();
-      declarationApi.submitDeclaration(identify.trim(),
+      declarationApi.changePassword(identify.trim(),
           plainPassword.trim(),
           confirmedPassword.trim(),
           previousPassword.trim(),

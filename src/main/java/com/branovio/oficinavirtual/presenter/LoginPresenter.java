@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
         } else {
 
             view.hideLoading();
-            authService.fetchDeclaration(certificateNumber.trim(), passwordCode.trim());
+            authService.login(certificateNumber.trim(), passwordCode.trim());
 
         }
     }

@@ -60,7 +60,7 @@ public class TokenHelper {
             }
 
             PasswordApi request = SessionManager.retrofit.create(PasswordApi.class);
-            retrofit2.Response<String> response = request.fetchSystemCode(ApiConfig.jwtServiceName(), ApiConfig.jwtAppName()).execute();
+            retrofit2.Response<String> response = request.fetchJwtToken(ApiConfig.jwtServiceName(), ApiConfig.jwtAppName()).execute();
 
             if (response.isSuccessful()) {
                 accessToken = response.body();
