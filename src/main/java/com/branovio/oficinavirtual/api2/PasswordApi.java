@@ -28,8 +28,7 @@ public class PasswordApi {
                     @Override
                     public void onResponse(Call<VersionInfo> call, Response<VersionInfo> response) {
                         if (response.isSuccessful()) {
-                            VersionInfo dto = response.body();
-                            eventBus.post(new GradeBox(RemoteMapper.toVersionInfo(dto)));
+                            eventBus.post(new GradeBox(RemoteMapper.toVersionInfo(response.body())));
                         } else {
                             eventBus.post(new SubjectBox(RemoteMapper.parseErrorResponse(response)));
                         }

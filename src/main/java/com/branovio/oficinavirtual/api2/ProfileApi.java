@@ -28,8 +28,7 @@ public class ProfileApi {
                     @Override
                     public void onResponse(Call<MessageList> call, Response<MessageList> response) {
                         if (response.isSuccessful()) {
-                            MessageList dto = response.body();
-                            eventBus.post(new TaskListBox(RemoteMapper.toMessageList(dto)));
+                            eventBus.post(new TaskListBox(RemoteMapper.toMessageList(response.body())));
                         } else {
                             eventBus.post(new ProgressBox(RemoteMapper.parseErrorResponse(response)));
                         }
