@@ -77,14 +77,14 @@ public class CoreTest extends AppTestBase {
     @Test
     public void serverErrorBodiesBecomeErrorTypes() {
         Session expired = errorOf(403, "{\"status_code\":2,\"status_message\":\"Clave vencida \",\"status_pass_expired\":1}");
-        assertEquals(2, expired.getStatus());
+        assertEquals(2, expired.getErrorType());
         assertEquals("Clave vencida", expired.getMessage());
         Session refused = errorOf(422, "{\"status_code\":3,\"status_message\":\"Cuenta inválida\",\"status_pass_expired\":0}");
-        assertEquals(3, refused.getStatus());
+        assertEquals(3, refused.getErrorType());
         assertEquals("Cuenta inválida", refused.getMessage());
-        assertEquals(4, errorOf(500, "{\"status_code\":5,\"status_message\":\"Falla\"}").getStatus());
-        assertEquals(4, errorOf(400, "{\"status_code\":1,\"status_message\":\"Solicitud\"}").getStatus());
-        assertEquals(4, errorOf(404, "<html>no json</html>").getStatus());
+        assertEquals(4, errorOf(500, "{\"status_code\":5,\"status_message\":\"Falla\"}").getErrorType());
+        assertEquals(4, errorOf(400, "{\"status_code\":1,\"status_message\":\"Solicitud\"}").getErrorType());
+        assertEquals(4, errorOf(404, "<html>no json</html>").getErrorType());
     }
 
     @Test
@@ -113,10 +113,10 @@ public class CoreTest extends AppTestBase {
 
         notificationApi.fetchNotRetiredData(0, 112340567L);
         waitUntil(() -> received.event instanceof InvoiceBox);
-        assertEquals(4, ((InvoiceBox) received.event).getItem().getStatus());
+        assertEquals(4, ((InvoiceBox) received.event).getItem().getErrorType());
         notificationApi.fetchRetiredData(0, 112340567L);
         waitUntil(() -> received.event instanceof SessionBox);
-        assertEquals(4, ((SessionBox) received.event).getItem().getStatus());
+        assertEquals(4, ((SessionBox) received.event).getItem().getErrorType());
     }
 
     @Test
@@ -124,6 +124,6 @@ public class CoreTest extends AppTestBase {
         setConnected(false);
         affiliateApi().fetchDisabilities(500101L);
         waitUntil(() -> received.event != null);
-        assertEquals(1, ((LessonBox) received.event).getItem().getStatus());
+        assertEquals(1, ((LessonBox) received.event).getItem().getErrorType());
     }
 }

@@ -61,7 +61,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
   }
 
   @Subscribe public void onEvent(StudentBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 1:

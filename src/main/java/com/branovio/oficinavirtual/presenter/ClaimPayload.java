@@ -41,7 +41,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
   }
 
   @Subscribe public void onEvent(InvoiceBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 4:

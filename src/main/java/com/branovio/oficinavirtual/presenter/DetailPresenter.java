@@ -60,7 +60,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
 
     @Subscribe
     public void event(ParentBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showErrorMessage3(box.getItem().getMessage());
                 break;
@@ -75,7 +75,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
 
     @Subscribe
     public void onEvent(TokenBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 4:
                 this.view.showLoading();
                 break;

@@ -46,7 +46,7 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
   }
 
   @Subscribe public void onEvent(LessonBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 4:

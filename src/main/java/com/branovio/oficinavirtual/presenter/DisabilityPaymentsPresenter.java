@@ -48,7 +48,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
   }
 
   @Subscribe public void onEvent(AddressBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 4:

@@ -33,7 +33,7 @@ public class FormPresenter extends BasePresenter implements InvoicesController {
 
     @Subscribe
     public void onEvent(BillBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;

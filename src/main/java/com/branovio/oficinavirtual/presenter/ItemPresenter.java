@@ -56,7 +56,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
 
     @Subscribe
     public void onEvent(ItemBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
@@ -76,7 +76,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
 
     @Subscribe
     public void onEvent(OrderBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showProfileError(box.getItem().getMessage());
                 break;

@@ -62,7 +62,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
 
     @Subscribe
     public void onEvent(PaymentBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
@@ -82,7 +82,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
 
     @Subscribe
     public void onEvent(ScheduleBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showErrorMessage2(box.getItem().getMessage());
                 break;

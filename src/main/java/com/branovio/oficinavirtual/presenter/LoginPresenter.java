@@ -71,7 +71,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
     @Subscribe
     public void onEvent(DocumentBox EventItem) {
 
-        switch (EventItem.getItem().getStatus()) {
+        switch (EventItem.getItem().getErrorType()) {
             case 1:
                 view.showEmpty();
                 break;

@@ -47,7 +47,7 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
   }
 
   @Subscribe public void onEvent(ProgressBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 1:

@@ -49,7 +49,7 @@ public class ReportPresenter extends BasePresenter implements PensionFundsContro
 
     @Subscribe
     public void onEvent(CertificateBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;

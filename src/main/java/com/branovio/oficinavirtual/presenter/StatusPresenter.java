@@ -33,7 +33,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Subscribe
     public void onEvent(TeacherBox result) {
-        boolean success = result.getItem().isActive();
+        boolean success = result.getItem().isPensioner();
         if (success) {
             view.showOnline();
         } else {
@@ -43,7 +43,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Subscribe
     public void onEvent(ReportBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 4:
                 this.view.showLoading();
                 break;

@@ -43,7 +43,7 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
 
     @Subscribe
     public void onEvent(SessionBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 4:
                 this.view.showLoading();
                 break;

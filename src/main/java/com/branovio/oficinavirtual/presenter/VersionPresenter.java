@@ -86,7 +86,7 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
     @Subscribe
     public void onEvent(SubjectBox EventItem) {
 
-        switch (EventItem.getItem().getStatus()) {
+        switch (EventItem.getItem().getErrorType()) {
             case 1:
                 view.showEmpty();
                 break;

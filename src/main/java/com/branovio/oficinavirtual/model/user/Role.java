@@ -7,8 +7,7 @@ public class Role {
     public Role() {
     }
 
-    // Whether the user is a pensioner.
-    public boolean isActive() {
+    public boolean isPensioner() {
         return pensioner;
     }
 

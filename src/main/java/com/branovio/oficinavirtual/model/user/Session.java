@@ -22,7 +22,7 @@ public class Session {
     }
 
     // The error type: 1 no connectivity, 2 password expired, 3 client error, 4 any other failure.
-    public int getStatus() {
+    public int getErrorType() {
         return errorType;
     }
 
