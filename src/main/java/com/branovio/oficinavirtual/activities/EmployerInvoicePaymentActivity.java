@@ -142,9 +142,9 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
         //Load views.
         super.showEmptyView();
         invoice = getIntent().getParcelableExtra(ActivityConstants.invoiceKey);
-        textViewInvoiceName.setText(invoice.getConcept().getName());
+        textViewInvoiceName.setText(invoice.getEmployer().getName());
         textViewInvoiceAmount.setText(String.format(getString(R.string.amount_with_crc_symbol), invoice.getAmount()));
-        textViewInvoiceType.setText(invoice.getType().getName());
+        textViewInvoiceType.setText(invoice.getType().getDescription());
         textViewInvoicePeriod.setText(invoice.getPeriod());
         textViewInvoicePaymentDueDate.setText(invoice.getDueDate());
 
@@ -315,7 +315,7 @@ public class EmployerInvoicePaymentActivity extends BaseActivity implements AppC
             List<String> names = new ArrayList<>();
             for (Course account : accounts) {
 
-                names.add(account.getName());
+                names.add(account.getAccountCode());
 
             }
 

@@ -42,7 +42,7 @@ public class PensionFundActivity extends BaseActivity {
         final PensionFund pensionFund = this.getIntent().getParcelableExtra(ActivityConstants.pensionFundKey);
         this.textViewPensionFundOperator.setText(pensionFund.getOperator().getName());
         this.textViewPensionFundAffiliationType.setText(pensionFund.getAffiliationType());
-        this.textViewPensionFundType.setText(pensionFund.getType());
+        this.textViewPensionFundType.setText(pensionFund.getFundType());
         this.textViewPensionFundAffiliationDate.setText(pensionFund.getAffiliationDate());
         super.trackScreen();
     }

@@ -85,7 +85,7 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
     public void showRetiredData(final Account account) {
         super.showEmptyView();
         this.textViewRetiredDataAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol), account.getAmount()));
-        this.textViewRetiredDataType.setText(account.getType());
+        this.textViewRetiredDataType.setText(account.getBeneficiary());
         this.textViewRetiredDataDepositBank.setText(account.getDepositBank().getName());
         this.textViewRetiredDataNextDeposit.setText(account.getNextDeposit());
         this.textViewRetiredDataState.setText(account.getState());

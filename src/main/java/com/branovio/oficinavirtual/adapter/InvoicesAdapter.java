@@ -70,8 +70,8 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
         final EmployerInvoice invoice = invoices.get(position);
-        holder.textViewEmployer.setText(invoice.getConcept().getName());
-        holder.textViewType.setText(invoice.getType().getName());
+        holder.textViewEmployer.setText(invoice.getEmployer().getName());
+        holder.textViewType.setText(invoice.getType().getDescription());
         holder.textViewPeriod.setText(String.format(context.getString(R.string.invoice_row_period_text),
                 invoice.getPeriod()));
         holder.textViewTotal.setText(String.format(context.getString(R.string.amount_with_crc_symbol),

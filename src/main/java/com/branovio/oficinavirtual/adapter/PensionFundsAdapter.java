@@ -71,7 +71,7 @@ public class PensionFundsAdapter extends RecyclerView.Adapter<PensionFundsAdapte
     {
         final PensionFund pensionFund = pensionFunds.get(position);
         holder.textViewOperator.setText(pensionFund.getOperator().getName());
-        holder.textViewType.setText(pensionFund.getType());
+        holder.textViewType.setText(pensionFund.getFundType());
         holder.itemView.setOnClickListener(new View.OnClickListener()
         {
             @Override

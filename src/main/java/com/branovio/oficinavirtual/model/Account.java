@@ -19,8 +19,7 @@ public class Account {
         this.amount = amount;
     }
 
-    // The beneficiary type.
-    public String getType() {
+    public String getBeneficiary() {
         return beneficiary;
     }
 

@@ -16,8 +16,7 @@ public class Bill {
         this.minimumVersion = minimumVersion;
     }
 
-    // The latest version available.
-    public String getLatestVersion() {
+    public String getAvailableVersion() {
         return availableVersion;
     }
 

@@ -7,8 +7,7 @@ public class Course {
     public Course() {
     }
 
-    // The client account code.
-    public String getName() {
+    public String getAccountCode() {
         return accountCode;
     }
 

@@ -38,8 +38,7 @@ public class EmployerInvoice implements Parcelable {
         }
     };
 
-    // The employer the invoice is for.
-    public Employer getConcept() {
+    public Employer getEmployer() {
         return employer;
     }
 

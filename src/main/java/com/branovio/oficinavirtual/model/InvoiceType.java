@@ -32,8 +32,7 @@ public class InvoiceType implements Parcelable {
         this.code = code;
     }
 
-    // The type's description.
-    public String getName() {
+    public String getDescription() {
         return description;
     }
 

@@ -48,8 +48,7 @@ public class PensionFund implements Parcelable {
         this.affiliationType = affiliationType;
     }
 
-    // The fund type.
-    public String getType() {
+    public String getFundType() {
         return fundType;
     }
 

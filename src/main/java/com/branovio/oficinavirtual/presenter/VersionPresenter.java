@@ -61,9 +61,9 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
 
         if(isOlderVersion(currentVersion, item.getMinimumVersion())) {
 
-            view.showUpdateRequired(item.getLatestVersion());
+            view.showUpdateRequired(item.getAvailableVersion());
 
-        } else if(isOlderVersion(currentVersion, item.getLatestVersion())) {
+        } else if(isOlderVersion(currentVersion, item.getAvailableVersion())) {
 
             view.showUpdateAvailable();
 
