@@ -6,8 +6,8 @@ public class AddressBox {
 
     private Session item;
 
-    public AddressBox(Session items) {
-        this.item = items;
+    public AddressBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

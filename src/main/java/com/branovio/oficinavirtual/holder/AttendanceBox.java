@@ -6,8 +6,8 @@ public class AttendanceBox {
 
     private CertificateResult item ;
 
-    public AttendanceBox(CertificateResult items) {
-        this.item = items;
+    public AttendanceBox(CertificateResult item) {
+        this.item = item;
     }
     public CertificateResult getItem() {
         return item;

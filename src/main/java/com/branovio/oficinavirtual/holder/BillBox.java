@@ -6,8 +6,8 @@ public class BillBox {
 
     private Session item;
 
-    public BillBox(Session items) {
-        this.item = items;
+    public BillBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class CertificateBox {
 
     private Session item ;
 
-    public CertificateBox(Session items) {
-        this.item = items;
+    public CertificateBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class ClassroomBox {
 
     private CertificateResult item;
 
-    public ClassroomBox(CertificateResult items) {
-        this.item = items;
+    public ClassroomBox(CertificateResult item) {
+        this.item = item;
     }
 
     public CertificateResult getItem() {

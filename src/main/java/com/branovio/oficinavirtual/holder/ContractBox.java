@@ -6,8 +6,8 @@ public class ContractBox {
 
     private Attendance item;
 
-    public ContractBox(Attendance items) {
-        this.item = items;
+    public ContractBox(Attendance item) {
+        this.item = item;
     }
 
     public Attendance getItem() {

@@ -6,8 +6,8 @@ public class DocumentBox {
 
     private Session item;
 
-    public DocumentBox(Session items) {
-        this.item = items;
+    public DocumentBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class GradeBox {
 
     private Bill item;
 
-    public GradeBox(Bill items) {
-        this.item = items;
+    public GradeBox(Bill item) {
+        this.item = item;
     }
 
     public Bill getItem() {

@@ -6,8 +6,8 @@ public class GroupBox {
 
     private CertificateResult item;
 
-    public GroupBox(CertificateResult items) {
-        this.item = items;
+    public GroupBox(CertificateResult item) {
+        this.item = item;
     }
 
     public CertificateResult getItem() {

@@ -6,8 +6,8 @@ public class InvoiceBox {
 
     private Session item;
 
-    public InvoiceBox(Session items) {
-        this.item = items;
+    public InvoiceBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -7,9 +7,9 @@ public class ItemBox
 
 	Session item = null;
 
-	public ItemBox(Session items)
+	public ItemBox(Session item)
 	{
-		this.item = items;
+		this.item = item;
 	}
 	public Session getItem()
 	{

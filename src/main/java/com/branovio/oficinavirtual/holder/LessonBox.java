@@ -6,8 +6,8 @@ public class LessonBox {
 
     private Session item;
 
-    public LessonBox(Session items) {
-        this.item = items;
+    public LessonBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class MenuBox {
 
     private Account item;
 
-    public MenuBox(Account items) {
-        this.item = items;
+    public MenuBox(Account item) {
+        this.item = item;
     }
 
     public Account getItem() {

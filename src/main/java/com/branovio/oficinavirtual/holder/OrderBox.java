@@ -6,8 +6,8 @@ public class OrderBox {
 
     private Session item;
 
-    public OrderBox(Session items) {
-        this.item = items;
+    public OrderBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class ParentBox {
 
     private Session item ;
 
-    public ParentBox(Session items) {
-        this.item = items;
+    public ParentBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

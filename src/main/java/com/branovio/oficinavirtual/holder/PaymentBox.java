@@ -6,8 +6,8 @@ public class PaymentBox {
 
     private Session item;
 
-    public PaymentBox(Session items) {
-        this.item = items;
+    public PaymentBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

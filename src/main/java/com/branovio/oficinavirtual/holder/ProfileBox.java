@@ -4,8 +4,8 @@ public class ProfileBox {
 
     private com.branovio.oficinavirtual.model.user.Profile item;
 
-    public ProfileBox(com.branovio.oficinavirtual.model.user.Profile items) {
-        this.item = items;
+    public ProfileBox(com.branovio.oficinavirtual.model.user.Profile item) {
+        this.item = item;
     }
     public com.branovio.oficinavirtual.model.user.Profile getItem() {
         return item;

@@ -6,8 +6,8 @@ public class ProgressBox {
 
     private Session item;
 
-    public ProgressBox(Session items) {
-        this.item = items;
+    public ProgressBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class ReceiptBox {
 
     private Address item;
 
-    public ReceiptBox(Address items) {
-        this.item = items;
+    public ReceiptBox(Address item) {
+        this.item = item;
     }
 
     public Address getItem() {

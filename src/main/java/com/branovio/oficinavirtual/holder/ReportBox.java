@@ -6,8 +6,8 @@ public class ReportBox {
 
     private Session item;
 
-    public ReportBox(Session items) {
-        this.item = items;
+    public ReportBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

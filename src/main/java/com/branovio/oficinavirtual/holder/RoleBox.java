@@ -6,8 +6,8 @@ public class RoleBox {
 
     private CertificateResult item;
 
-    public RoleBox(CertificateResult items) {
-        this.item = items;
+    public RoleBox(CertificateResult item) {
+        this.item = item;
     }
 
     public CertificateResult getItem() {

@@ -6,8 +6,8 @@ public class ScheduleBox {
 
     private Session item ;
 
-    public ScheduleBox(Session items) {
-        this.item = items;
+    public ScheduleBox(Session item) {
+        this.item = item;
     }
     public Session getItem() {
         return item;

@@ -6,8 +6,8 @@ public class SessionBox {
 
     private Session item;
 
-    public SessionBox(Session items) {
-        this.item = items;
+    public SessionBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class StudentBox {
 
     private Session item;
 
-    public StudentBox(Session items) {
-        this.item = items;
+    public StudentBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

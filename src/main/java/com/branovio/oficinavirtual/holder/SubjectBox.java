@@ -6,8 +6,8 @@ public class SubjectBox {
 
     private Session item;
 
-    public SubjectBox(Session items) {
-        this.item = items;
+    public SubjectBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {

@@ -6,8 +6,8 @@ public class TeacherBox {
 
     private Role item;
 
-    public TeacherBox(Role items) {
-        this.item = items;
+    public TeacherBox(Role item) {
+        this.item = item;
     }
 
     public Role getItem() {

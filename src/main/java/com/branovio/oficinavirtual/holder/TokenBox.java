@@ -6,8 +6,8 @@ public class TokenBox {
 
     private Session item;
 
-    public TokenBox(Session items) {
-        this.item = items;
+    public TokenBox(Session item) {
+        this.item = item;
     }
 
     public Session getItem() {
