@@ -104,7 +104,7 @@ public class NetworkModule2 {
     }
 
     HeaderInterceptor provideTimeProvider() {
-        return RetrofitFactory.createCache();
+        return RetrofitFactory.createAuthenticator();
     }
 
     AppVersionApi provideAppVersionApi(Retrofit retrofit) {

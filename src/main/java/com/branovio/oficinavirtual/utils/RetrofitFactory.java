@@ -41,7 +41,7 @@ public class RetrofitFactory {
     /**
      * Creates the authenticator that retries a refused call with a fresh token.
      */
-    public static HeaderInterceptor createCache() {
+    public static HeaderInterceptor createAuthenticator() {
         return new HeaderInterceptor();
     }
 
