@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 public class RemoteMapper {
 
-    private static TypeAdapter<ResponseStatus> createGson()
+    private static TypeAdapter<ResponseStatus> statusAdapter()
     {
         return new Gson().getAdapter(ResponseStatus.class);
     }
@@ -242,9 +242,9 @@ public class RemoteMapper {
     public static com.branovio.oficinavirtual.model.user.Session parseErrorResponse(Response<?> response)
     {
         com.branovio.oficinavirtual.model.user.Session result = new com.branovio.oficinavirtual.model.user.Session();
-        TypeAdapter<ResponseStatus> gson = createGson();
+        TypeAdapter<ResponseStatus> adapter = statusAdapter();
         try {
-            ResponseStatus status = gson.fromJson(response.errorBody().string());
+            ResponseStatus status = adapter.fromJson(response.errorBody().string());
             result.setStatusCode(status.getStatusCode());
             result.setStatusMessage(status.getStatusMessage().trim());
             if (status.isPassExpired())
