@@ -195,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void showContentView()
     {
         unlockInput();
-        ViewAnimations.hideAll(loadingView, contentView, retryErrorView);
+        ViewAnimations.showContent(loadingView, contentView, retryErrorView);
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void showEmptyView()
     {
         unlockInput();
-        ViewAnimations.swapWithSlide(loadingView, contentView, retryErrorView);
+        ViewAnimations.switchToContent(loadingView, contentView, retryErrorView);
     }
 
     /**
@@ -326,7 +326,7 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void showMessageInView(View view, String message)
     {
         unlockInput();
-        ViewAnimations.swapWithFade(loadingView, contentView, view);
+        ViewAnimations.showMessageView(loadingView, contentView, view);
 
         if (view instanceof TextView)
         {
@@ -367,9 +367,9 @@ public abstract class BaseActivity extends AppCompatActivity
             lockInput();
 
         if (displayMode == ActivityConstants.DisplayMode.OVER_CONTENT_VIEW)
-            ViewAnimations.showWithOverlay(loadingView, true);
+            ViewAnimations.showLoading(loadingView, true);
         else
-            ViewAnimations.showOnlyWithOverlay(loadingView, contentView, retryErrorView, false);
+            ViewAnimations.showOnlyLoading(loadingView, contentView, retryErrorView, false);
     }
 
     /********************************************************************************************************************

@@ -14,7 +14,7 @@ public class ViewAnimations {
         ViewUtils.setVisible(view, visible);
     }
 
-    public static void hideAll(View loadingView, View contentView, View retryErrorView) {
+    public static void showContent(View loadingView, View contentView, View retryErrorView) {
         setState(loadingView, false, ActivityConstants.fullValue);
         setState(contentView, true, ActivityConstants.fullValue);
         setState(retryErrorView, false, ActivityConstants.fullValue);
@@ -24,25 +24,25 @@ public class ViewAnimations {
         setState(view, false, ActivityConstants.fullValue);
     }
 
-    public static void swapWithSlide(View loadingView, View contentView, View retryErrorView) {
+    public static void switchToContent(View loadingView, View contentView, View retryErrorView) {
         setState(loadingView, false, ActivityConstants.fullValue);
         setState(retryErrorView, false, ActivityConstants.fullValue);
         setState(contentView, true, ActivityConstants.fullValue);
     }
 
-    public static void swapWithFade(View loadingView, View contentView, View messageView) {
+    public static void showMessageView(View loadingView, View contentView, View messageView) {
         setState(loadingView, false, ActivityConstants.fullValue);
         setState(contentView, false, ActivityConstants.fullValue);
         setState(messageView, true, ActivityConstants.fullValue);
     }
 
-    public static void showWithOverlay(View loadingView, boolean overlay) {
+    public static void showLoading(View loadingView, boolean overlay) {
         setState(loadingView, true, overlay ? ActivityConstants.halfValue : ActivityConstants.fullValue);
     }
 
-    public static void showOnlyWithOverlay(View loadingView, View contentView, View retryErrorView, boolean overlay) {
+    public static void showOnlyLoading(View loadingView, View contentView, View retryErrorView, boolean overlay) {
         setState(contentView, false, ActivityConstants.fullValue);
         setState(retryErrorView, false, ActivityConstants.fullValue);
-        showWithOverlay(loadingView, overlay);
+        showLoading(loadingView, overlay);
     }
 }
