@@ -23,16 +23,16 @@ public class FileSaver {
 
         DocumentFile folder = DocumentFile.fromTreeUri(context, treeUri);
         DocumentFile document = folder.createFile("application/pdf", fileName);
-        Uri File = document.getUri();
+        Uri fileUri = document.getUri();
 
-        OutputStream outputStream = context.getContentResolver().openOutputStream(File);
+        OutputStream outputStream = context.getContentResolver().openOutputStream(fileUri);
         try {
             outputStream.write(body);
         } finally {
             outputStream.close();
         }
 
-        return File;
+        return fileUri;
     }
 
     public static void openDocument(Context context, Uri uri, String mimeType) {

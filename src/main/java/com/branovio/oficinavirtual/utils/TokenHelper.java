@@ -59,8 +59,8 @@ public class TokenHelper {
                         true, ApiConfig.jwtKey(), credentials);
             }
 
-            PasswordApi request = SessionManager.retrofit.create(PasswordApi.class);
-            retrofit2.Response<String> response = request.fetchJwtToken(ApiConfig.jwtServiceName(), ApiConfig.jwtAppName()).execute();
+            PasswordApi tokenService = SessionManager.retrofit.create(PasswordApi.class);
+            retrofit2.Response<String> response = tokenService.fetchJwtToken(ApiConfig.jwtServiceName(), ApiConfig.jwtAppName()).execute();
 
             if (response.isSuccessful()) {
                 accessToken = response.body();
