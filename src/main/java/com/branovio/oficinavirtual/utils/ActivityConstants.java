@@ -9,8 +9,8 @@ public class ActivityConstants {
     public static String pensionFundKey = "pensionFund";
     public static String expiredSessionKey = "expriredSession";
     public static String urlKey = "url";
-    public static float halfValue = 0.50f;
-    public static float fullValue = 1.0f;
+    public static float halfAlpha = 0.50f;
+    public static float fullAlpha = 1.0f;
 
     public enum AuthMode {
         JWT,

@@ -15,34 +15,34 @@ public class ViewAnimations {
     }
 
     public static void showContent(View loadingView, View contentView, View retryErrorView) {
-        setState(loadingView, false, ActivityConstants.fullValue);
-        setState(contentView, true, ActivityConstants.fullValue);
-        setState(retryErrorView, false, ActivityConstants.fullValue);
+        setState(loadingView, false, ActivityConstants.fullAlpha);
+        setState(contentView, true, ActivityConstants.fullAlpha);
+        setState(retryErrorView, false, ActivityConstants.fullAlpha);
     }
 
     public static void hide(View view) {
-        setState(view, false, ActivityConstants.fullValue);
+        setState(view, false, ActivityConstants.fullAlpha);
     }
 
     public static void switchToContent(View loadingView, View contentView, View retryErrorView) {
-        setState(loadingView, false, ActivityConstants.fullValue);
-        setState(retryErrorView, false, ActivityConstants.fullValue);
-        setState(contentView, true, ActivityConstants.fullValue);
+        setState(loadingView, false, ActivityConstants.fullAlpha);
+        setState(retryErrorView, false, ActivityConstants.fullAlpha);
+        setState(contentView, true, ActivityConstants.fullAlpha);
     }
 
     public static void showMessageView(View loadingView, View contentView, View messageView) {
-        setState(loadingView, false, ActivityConstants.fullValue);
-        setState(contentView, false, ActivityConstants.fullValue);
-        setState(messageView, true, ActivityConstants.fullValue);
+        setState(loadingView, false, ActivityConstants.fullAlpha);
+        setState(contentView, false, ActivityConstants.fullAlpha);
+        setState(messageView, true, ActivityConstants.fullAlpha);
     }
 
     public static void showLoading(View loadingView, boolean overlay) {
-        setState(loadingView, true, overlay ? ActivityConstants.halfValue : ActivityConstants.fullValue);
+        setState(loadingView, true, overlay ? ActivityConstants.halfAlpha : ActivityConstants.fullAlpha);
     }
 
     public static void showOnlyLoading(View loadingView, View contentView, View retryErrorView, boolean overlay) {
-        setState(contentView, false, ActivityConstants.fullValue);
-        setState(retryErrorView, false, ActivityConstants.fullValue);
+        setState(contentView, false, ActivityConstants.fullAlpha);
+        setState(retryErrorView, false, ActivityConstants.fullAlpha);
         showLoading(loadingView, overlay);
     }
 }
