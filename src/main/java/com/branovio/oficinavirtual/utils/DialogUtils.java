@@ -27,7 +27,7 @@ public class DialogUtils {
     }
 
     public static void showStatusDialog(Context context, String message, ActivityConstants.MessageType messageType,
-                                        Boolean allowRetry, ClickListener clickListener) {
+                                        Boolean showAction, ClickListener clickListener) {
         int resourceId = 0;
 
         switch (messageType) {
@@ -51,21 +51,21 @@ public class DialogUtils {
         Button buttonAction = view.findViewById(R.id.buttonAction);
         Space buttonSeparator = view.findViewById(R.id.buttonSeparator);
 
-        if (allowRetry) {
+        if (showAction) {
             buttonAction.setVisibility(View.VISIBLE);
             buttonSeparator.setVisibility(View.VISIBLE);
         }
 
         buttonOk.setOnClickListener(v -> {
             alertDialog.dismiss();
-            if (clickListener != null && !allowRetry) {
+            if (clickListener != null && !showAction) {
                 clickListener.onClick(v);
             }
         });
 
         buttonAction.setOnClickListener(v -> {
             alertDialog.dismiss();
-            if (clickListener != null && allowRetry) {
+            if (clickListener != null && showAction) {
                 clickListener.onClick(v);
             }
         });
@@ -98,10 +98,10 @@ public class DialogUtils {
         dialog.show(fragmentManager, dialog.getTag());
     }
 
-    public static void showRadioDialog(androidx.fragment.app.FragmentManager fragmentManager, String message,
+    public static void showRadioDialog(androidx.fragment.app.FragmentManager fragmentManager, String title,
                                        List<String> options, int selectedIndex, String okButtonText,
                                        String cancelButtonText, OptionListener optionListener) {
-        CustomDialogFragment dialog = new CustomDialogFragment(message,
+        CustomDialogFragment dialog = new CustomDialogFragment(title,
                 options, selectedIndex, okButtonText, cancelButtonText, optionListener);
         dialog.show(fragmentManager, dialog.getTag());
     }
