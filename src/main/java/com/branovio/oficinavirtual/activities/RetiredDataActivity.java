@@ -85,7 +85,7 @@ public class RetiredDataActivity extends BaseActivity implements RetiredDataRepo
     public void showRetiredData(final Account pension) {
         super.showLoadedContentView();
         this.textViewRetiredDataAmount.setText(String.format(this.getString(R.string.amount_with_crc_symbol), pension.getAmount()));
-        this.textViewRetiredDataType.setText(pension.getType());
+        this.textViewRetiredDataType.setText(pension.getBeneficiary());
         this.textViewRetiredDataDepositBank.setText(pension.getDepositBank().getName());
         this.textViewRetiredDataNextDeposit.setText(pension.getNextDeposit());
         this.textViewRetiredDataState.setText(pension.getState());

@@ -22,14 +22,13 @@ public class PasswordApi {
         this.eventBus = eventBus;
     }
 
-    public void changePassword(String currentVersion, String platform) {
-        service.fetchAppVersion(ApiConfig.appVersionUrl(), currentVersion, platform)
+    public void fetchAppVersion(String appName, String platform) {
+        service.fetchAppVersion(ApiConfig.appVersionUrl(), appName, platform)
                 .enqueue(new Callback<VersionInfo>() {
                     @Override
                     public void onResponse(Call<VersionInfo> call, Response<VersionInfo> response) {
                         if (response.isSuccessful()) {
-                            VersionInfo dto = response.body();
-                            eventBus.post(new GradeBox(RemoteMapper.toVersionInfo(dto)));
+                            eventBus.post(new GradeBox(RemoteMapper.toVersionInfo(response.body())));
                         } else {
                             eventBus.post(new SubjectBox(RemoteMapper.parseErrorResponse(response)));
                         }

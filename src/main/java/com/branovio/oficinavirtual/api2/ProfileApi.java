@@ -22,14 +22,13 @@ public class ProfileApi {
         this.eventBus = eventBus;
     }
 
-    public void fetchProfile(String latestAppId) {
-        service.fetchAppInfo(ApiConfig.appInfoUrl(), latestAppId)
+    public void fetchNotifications(String appName) {
+        service.fetchNotifications(ApiConfig.notificationsUrl(), appName)
                 .enqueue(new Callback<MessageList>() {
                     @Override
                     public void onResponse(Call<MessageList> call, Response<MessageList> response) {
                         if (response.isSuccessful()) {
-                            MessageList dto = response.body();
-                            eventBus.post(new TaskListBox(RemoteMapper.toMessageList(dto)));
+                            eventBus.post(new TaskListBox(RemoteMapper.toMessageList(response.body())));
                         } else {
                             eventBus.post(new ProgressBox(RemoteMapper.parseErrorResponse(response)));
                         }

@@ -42,7 +42,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
       view.showNewPasswordMismatchError();
     } else {
       view.showProgress();
-      declarationApi.submitDeclaration(userCode.trim(),
+      declarationApi.changePassword(userCode.trim(),
           currentPassword.trim(),
           oldPassword.trim(),
           newPassword.trim(),
@@ -61,7 +61,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
   }
 
   @Subscribe public void onEvent(StudentBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 1:

@@ -23,7 +23,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
 
   @Override public void loadNotRetiredData(int identificationType, long identification) {
     view.showProgress();
-    notificationApi.fetchNotifications(identificationType, identification);
+    notificationApi.fetchNotRetiredData(identificationType, identification);
   }
 
   @Override public void onDestroy() {
@@ -41,7 +41,7 @@ public class ClaimPayload extends BasePresenter implements NotRetiredDataPresent
   }
 
   @Subscribe public void onEvent(InvoiceBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 4:

@@ -30,7 +30,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
     @Override
     public void loadAccounts(int identificationType, long identification) {
         view.showProgress();
-        reportApi.fetchReportList(identificationType, identification);
+        reportApi.fetchClientAccounts(identificationType, identification);
     }
 
     @Override
@@ -54,13 +54,13 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
             this.view.showAccountRequired();
         } else {
             this.view.showOverContent();
-            reportApi.submitReport(identificationType, identification, invoiceNumber, account);
+            reportApi.payInvoice(identificationType, identification, invoiceNumber, account);
         }
     }
 
     @Subscribe
     public void event(ParentBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showPaymentError(box.getItem().getMessage());
                 break;
@@ -75,7 +75,7 @@ public class DetailPresenter extends BasePresenter implements AppConfigControlle
 
     @Subscribe
     public void onEvent(TokenBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 4:
                 this.view.showDefaultError();
                 break;

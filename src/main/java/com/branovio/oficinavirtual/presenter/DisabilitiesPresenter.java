@@ -42,11 +42,11 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
 
   @Override public void loadDisabilities(long internalId) {
     view.showProgress();
-    affiliateApi.fetchAffiliation(internalId);
+    affiliateApi.fetchDisabilities(internalId);
   }
 
   @Subscribe public void onEvent(LessonBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 4:

@@ -26,7 +26,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
 
   @Override public void fetchPayments(String disabilityNumber) {
     view.showProgress();
-    affiliateApi.fetchAffiliateByNumber(disabilityNumber);
+    affiliateApi.fetchDisabilityPayments(disabilityNumber);
   }
 
   @Override public void onStart() {
@@ -48,7 +48,7 @@ public class DisabilityPaymentsPresenter extends BasePresenter
   }
 
   @Subscribe public void onEvent(AddressBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 4:

@@ -25,7 +25,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     @Override
     public void loadCertificateTypes(int identificationType, long identification) {
         view.showProgress();
-        receiptApi.fetchStatus(identificationType, identification);
+        receiptApi.fetchAvailableCertificates(identificationType, identification);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
     @Override
     public void requestCertificate(int identificationType, long identification, long userId, ContributionType type) {
         view.showOverContent();
-        receiptApi.fetchInvoices(identificationType, identification, userId, type);
+        receiptApi.fetchPersonalCertificate(identificationType, identification, userId, type);
     }
 
     @Subscribe
@@ -56,7 +56,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
 
     @Subscribe
     public void onEvent(ItemBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
@@ -76,7 +76,7 @@ public class ItemPresenter extends BasePresenter implements ContributionsControl
 
     @Subscribe
     public void onEvent(OrderBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showCertificateError(box.getItem().getMessage());
                 break;

@@ -26,7 +26,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     @Override
     public void requestCertificate(int identificationType, long identification, long userId, String employerNumber) {
         view.showOverContent();
-        receiptApi.fetchReceipts(identificationType, identification, userId, employerNumber);
+        receiptApi.requestEmployerCertificate(identificationType, identification, userId, employerNumber);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
     @Override
     public void fetchEmployers(int identificationType, long identification) {
         view.showProgress();
-        receiptApi.fetchDetails(identificationType, identification);
+        receiptApi.fetchEmployers(identificationType, identification);
     }
 
     @Subscribe
@@ -62,7 +62,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
 
     @Subscribe
     public void onEvent(PaymentBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showMessage(box.getItem().getMessage());
                 break;
@@ -82,7 +82,7 @@ public class ListPresenter extends BasePresenter implements EmployersController 
 
     @Subscribe
     public void onEvent(ScheduleBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 3:
                 this.view.showCertificateError(box.getItem().getMessage());
                 break;

@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
         } else {
 
             view.showProgress();
-            authService.fetchDeclaration(username.trim(), password.trim());
+            authService.login(username.trim(), password.trim());
 
         }
     }
@@ -71,7 +71,7 @@ public class LoginPresenter extends BasePresenter implements LoginPresenterView 
     @Subscribe
     public void onEvent(DocumentBox box) {
 
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 1:
                 view.showNoConnection();
                 break;

@@ -43,11 +43,11 @@ public class NotificationsUseCase extends BasePresenter implements Notifications
 
   @Override public void fetchNotifications(String appName) {
     view.showProgress();
-    profileApi.fetchProfile(appName);
+    profileApi.fetchNotifications(appName);
   }
 
   @Subscribe public void onEvent(ProgressBox box) {
-    int status = box.getItem().getStatus();
+    int status = box.getItem().getErrorType();
 
     switch (status) {
       case 1:

@@ -22,7 +22,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
     @Override
     public void loadPensionerStatus(int identificationType, long identification) {
         view.showProgress();
-        notificationApi.fetchNotificationFile(identificationType, identification);
+        notificationApi.fetchRetirementCondition(identificationType, identification);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Subscribe
     public void onEvent(TeacherBox result) {
-        boolean pensioner = result.getItem().isActive();
+        boolean pensioner = result.getItem().isPensioner();
         if (pensioner) {
             view.showRetiredActions();
         } else {
@@ -43,7 +43,7 @@ public class StatusPresenter extends BasePresenter implements PensionPresenter {
 
     @Subscribe
     public void onEvent(ReportBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 4:
                 this.view.showDefaultError();
                 break;

@@ -38,12 +38,12 @@ public class SummaryPresenter extends BasePresenter implements RetiredDataPresen
     @Override
     public void loadRetiredData(int identificationType, long identification) {
         view.showProgress();
-        notificationApi.fetchNotificationSummary(identificationType, identification);
+        notificationApi.fetchRetiredData(identificationType, identification);
     }
 
     @Subscribe
     public void onEvent(SessionBox box) {
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 4:
                 this.view.showDefaultError();
                 break;

@@ -61,9 +61,9 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
 
         if(isOlderVersion(currentVersion, item.getMinimumVersion())) {
 
-            view.showUpdateRequired(item.getLatestVersion());
+            view.showUpdateRequired(item.getAvailableVersion());
 
-        } else if(isOlderVersion(currentVersion, item.getLatestVersion())) {
+        } else if(isOlderVersion(currentVersion, item.getAvailableVersion())) {
 
             view.showUpdateAvailable();
 
@@ -80,13 +80,13 @@ public class VersionPresenter extends BasePresenter implements VersionPresenterV
 
         this.currentVersion = currentVersion;
         view.showProgress();
-        repository.changePassword(appName, platform);
+        repository.fetchAppVersion(appName, platform);
     }
 
     @Subscribe
     public void onEvent(SubjectBox box) {
 
-        switch (box.getItem().getStatus()) {
+        switch (box.getItem().getErrorType()) {
             case 1:
                 view.showNoConnection();
                 break;

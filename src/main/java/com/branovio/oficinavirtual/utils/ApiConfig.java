@@ -52,37 +52,37 @@ public class ApiConfig {
 
     public static String appVersionUrl() { return utilities(ndk.getVersionConfigurationServiceName()); }
 
-    public static String appInfoUrl() { return utilities(ndk.getNotificationsServiceName()); }
+    public static String notificationsUrl() { return utilities(ndk.getNotificationsServiceName()); }
 
     public static String loginUrl() { return utilities(ndk.getLoginServiceName()); }
 
     public static String passwordChangeUrl() { return utilities(ndk.getChangePasswordServiceName()); }
 
-    public static String incapacityDetailUrl() { return financial(ndk.getDisabilitiesServiceName()); }
+    public static String disabilitiesUrl() { return financial(ndk.getDisabilitiesServiceName()); }
 
-    public static String incapacityUrl() { return financial(ndk.getDisabilityPaymentsServiceName()); }
+    public static String disabilityPaymentsUrl() { return financial(ndk.getDisabilityPaymentsServiceName()); }
 
-    public static String certificateStatusUrl() { return financial(ndk.getEmployersServiceName()); }
+    public static String employersUrl() { return financial(ndk.getEmployersServiceName()); }
 
-    public static String certificatePostUrl() { return financial(ndk.getEmployerCertificateServiceName()); }
+    public static String employerCertificateUrl() { return financial(ndk.getEmployerCertificateServiceName()); }
 
-    public static String certificateDetailUrl() { return financial(ndk.getAvailablePersonalCertificatesServiceName()); }
+    public static String availablePersonalCertificatesUrl() { return financial(ndk.getAvailablePersonalCertificatesServiceName()); }
 
-    public static String certificateUrl() { return financial(ndk.getPersonalCertificatesServiceName()); }
+    public static String personalCertificatesUrl() { return financial(ndk.getPersonalCertificatesServiceName()); }
 
-    public static String invoiceStatusUrl() { return financial(ndk.getEmployerInvoicesServiceName()); }
+    public static String employerInvoicesUrl() { return financial(ndk.getEmployerInvoicesServiceName()); }
 
-    public static String invoicesUrl() { return financial(ndk.getBankAccountsServiceName()); }
+    public static String bankAccountsUrl() { return financial(ndk.getBankAccountsServiceName()); }
 
     public static String invoicePaymentUrl() { return financial(ndk.getEmployerInvoicePaymentServiceName()); }
 
-    public static String dependentsUrl() { return retirement(ndk.getNotRetiredDataServiceName()); }
+    public static String notRetiredDataUrl() { return retirement(ndk.getNotRetiredDataServiceName()); }
 
-    public static String profilesUrl() { return retirement(ndk.getRetiredDataServiceName()); }
+    public static String retiredDataUrl() { return retirement(ndk.getRetiredDataServiceName()); }
 
-    public static String employerUrl() { return retirement(ndk.getPensionFundsServiceName()); }
+    public static String pensionFundsUrl() { return retirement(ndk.getPensionFundsServiceName()); }
 
-    public static String profileUrl() { return retirement(ndk.getRetirementConditionServiceName()); }
+    public static String retirementConditionUrl() { return retirement(ndk.getRetirementConditionServiceName()); }
 
     public static String jwtServiceName() { return Base64Codec.decrypt(ndk.getJwtTokenServiceName()); }
 

@@ -14,35 +14,35 @@ public class ViewAnimations {
         ViewUtils.setVisible(view, visible);
     }
 
-    public static void hideAll(View loadingView, View contentView, View retryErrorView) {
-        setState(loadingView, false, ActivityConstants.fullValue);
-        setState(contentView, true, ActivityConstants.fullValue);
-        setState(retryErrorView, false, ActivityConstants.fullValue);
+    public static void showContent(View loadingView, View contentView, View retryErrorView) {
+        setState(loadingView, false, ActivityConstants.fullAlpha);
+        setState(contentView, true, ActivityConstants.fullAlpha);
+        setState(retryErrorView, false, ActivityConstants.fullAlpha);
     }
 
     public static void hide(View view) {
-        setState(view, false, ActivityConstants.fullValue);
+        setState(view, false, ActivityConstants.fullAlpha);
     }
 
-    public static void swapWithSlide(View loadingView, View contentView, View retryErrorView) {
-        setState(loadingView, false, ActivityConstants.fullValue);
-        setState(retryErrorView, false, ActivityConstants.fullValue);
-        setState(contentView, true, ActivityConstants.fullValue);
+    public static void switchToContent(View loadingView, View contentView, View retryErrorView) {
+        setState(loadingView, false, ActivityConstants.fullAlpha);
+        setState(retryErrorView, false, ActivityConstants.fullAlpha);
+        setState(contentView, true, ActivityConstants.fullAlpha);
     }
 
-    public static void swapWithFade(View loadingView, View contentView, View messageView) {
-        setState(loadingView, false, ActivityConstants.fullValue);
-        setState(contentView, false, ActivityConstants.fullValue);
-        setState(messageView, true, ActivityConstants.fullValue);
+    public static void showMessageView(View loadingView, View contentView, View messageView) {
+        setState(loadingView, false, ActivityConstants.fullAlpha);
+        setState(contentView, false, ActivityConstants.fullAlpha);
+        setState(messageView, true, ActivityConstants.fullAlpha);
     }
 
-    public static void showWithOverlay(View loadingView, boolean overlay) {
-        setState(loadingView, true, overlay ? ActivityConstants.halfValue : ActivityConstants.fullValue);
+    public static void showLoading(View loadingView, boolean overlay) {
+        setState(loadingView, true, overlay ? ActivityConstants.halfAlpha : ActivityConstants.fullAlpha);
     }
 
-    public static void showOnlyWithOverlay(View loadingView, View contentView, View retryErrorView, boolean overlay) {
-        setState(contentView, false, ActivityConstants.fullValue);
-        setState(retryErrorView, false, ActivityConstants.fullValue);
-        showWithOverlay(loadingView, overlay);
+    public static void showOnlyLoading(View loadingView, View contentView, View retryErrorView, boolean overlay) {
+        setState(contentView, false, ActivityConstants.fullAlpha);
+        setState(retryErrorView, false, ActivityConstants.fullAlpha);
+        showLoading(loadingView, overlay);
     }
 }
