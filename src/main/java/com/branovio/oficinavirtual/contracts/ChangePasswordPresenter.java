@@ -1,5 +1,5 @@
 package com.branovio.oficinavirtual.contracts;
 
 public interface ChangePasswordPresenter extends PresenterLifecycle {
-    void submitForm(String userCode, String currentPassword, String oldPassword, String newPassword, String confirmPassword);
+    void submitForm(String username, String userPassword, String oldPassword, String newPassword, String confirmPassword);
 }

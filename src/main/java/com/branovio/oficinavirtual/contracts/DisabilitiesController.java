@@ -3,7 +3,7 @@ package com.branovio.oficinavirtual.contracts;
 import com.branovio.oficinavirtual.model.Disability;
 
 public interface DisabilitiesController extends PresenterLifecycle {
-    void loadDisabilities(long internalId);
+    void loadDisabilities(long personId);
 
     void onDisabilitySelected(Disability disability);
 }

@@ -23,7 +23,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
     this.declarationApi = declarationApi;
   }
 
-  @Override public void submitForm(String userCode, String currentPassword,
+  @Override public void submitForm(String username, String userPassword,
       String oldPassword, String newPassword, String confirmPassword) {
 
     view.hideKeyboard();
@@ -34,7 +34,7 @@ public class ChangePasswordPresenterImpl extends BasePresenter
       view.showNewPasswordRequired();
     } else if (confirmPassword.trim().isEmpty()) {
       view.showPasswordConfirmationRequired();
-    } else if (!currentPassword.trim().equals(oldPassword.trim())) {
+    } else if (!userPassword.trim().equals(oldPassword.trim())) {
       view.showOldPasswordMismatch();
     } else if (oldPassword.trim().equals(newPassword.trim())) {
       view.showOldPasswordMatchesNew();
@@ -42,8 +42,8 @@ public class ChangePasswordPresenterImpl extends BasePresenter
       view.showNewPasswordMismatchError();
     } else {
       view.showProgress();
-      declarationApi.changePassword(userCode.trim(),
-          currentPassword.trim(),
+      declarationApi.changePassword(username.trim(),
+          userPassword.trim(),
           oldPassword.trim(),
           newPassword.trim(),
           confirmPassword.trim());

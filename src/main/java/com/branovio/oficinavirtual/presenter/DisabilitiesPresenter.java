@@ -40,9 +40,9 @@ public class DisabilitiesPresenter extends BasePresenter implements Disabilities
     view.showDisabilities(box.getItems());
   }
 
-  @Override public void loadDisabilities(long internalId) {
+  @Override public void loadDisabilities(long personId) {
     view.showProgress();
-    affiliateApi.fetchDisabilities(internalId);
+    affiliateApi.fetchDisabilities(personId);
   }
 
   @Subscribe public void onEvent(LessonBox box) {
