@@ -81,16 +81,16 @@ public class EmployerCertificatesActivity extends BaseActivity implements Employ
         ((RecyclerView)super.getContentView()).setAdapter(adapter);
 
         //Load data.
-        loadCertificates();
+        loadEmployers();
 
     }
 
     //=======================================================================================//
-    //                                 LOAD CERTIFICATES                                     //
+    //                                   LOAD EMPLOYERS                                      //
     //=======================================================================================//
-    public void loadCertificates() {
+    public void loadEmployers() {
 
-        //Load certificates.
+        //Load employers.
         ((EmployersController)presenter).fetchEmployers(SessionManager.getUser().getIdentificationType().getCode(), SessionManager.getUser().getIdentification());
 
     }
