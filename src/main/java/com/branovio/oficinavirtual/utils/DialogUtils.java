@@ -108,7 +108,7 @@ public class DialogUtils {
 
     public static void showSnackbar(View view, String message) {
         Snackbar bar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
-        bar.setAction(" ", v -> {
+        bar.setAction(R.string.close_button_text, v -> {
             bar.dismiss();
         });
 
